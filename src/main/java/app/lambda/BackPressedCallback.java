@@ -1,0 +1,23 @@
+package app.lambda;
+
+import androidx.activity.q_2;
+
+import v.i3_2;
+import v.m1_2;
+
+public final class BackPressedCallback extends q_2 {
+    public final i3_2 stateHolder;
+
+    public BackPressedCallback(boolean enabled, m1_2 stateHolder) {
+        this.stateHolder = stateHolder;
+        super(enabled);
+    }
+
+    /**
+     * Reads the action from the state holder on every call, so later updates apply.
+     */
+    @Override
+    public final void b() {
+        ((m6.a_2) stateHolder.getValue()).f();
+    }
+}

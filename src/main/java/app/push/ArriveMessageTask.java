@@ -1,0 +1,57 @@
+package app.push;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import app.util.net.AppUtils;
+
+import com.drararen.main.MyFirebaseMessagingService;
+
+import s5.t_2;
+
+import w6.z_2;
+
+/**
+ * Reports that a push message arrived, taking its id from the payload's bundle.
+ */
+public final class ArriveMessageTask extends i6.i_2 implements m6.e_2 {
+    final MyFirebaseMessagingService $service;
+    final t_2 $payload;
+
+    public ArriveMessageTask(MyFirebaseMessagingService service, t_2 payload, g6.e_2 continuation) {
+        super(2, continuation);
+        this.$service = service;
+        this.$payload = payload;
+    }
+
+    @Override
+    public final Object H(Object scope, Object continuation) {
+        return ((ArriveMessageTask) e((z_2) scope, (g6.e_2) continuation)).i(b6.m_2.a);
+    }
+
+    @Override
+    public final g6.e_2 e(Object value, g6.e_2 continuation) {
+        return new ArriveMessageTask(this.$service, this.$payload, continuation);
+    }
+
+    @Override
+    public final Object i(Object result) {
+        m4.b_2.a0(result);
+        Object outcome;
+        // Any exception is printed and the task still returns b6.m_2.a, so a failed report never
+        // fails the task.
+        try {
+            Context applicationContext = this.$service.getApplicationContext();
+            MessageAction action = MessageAction.ARRIVE_MESSAGE;
+            BaseBundle data = this.$payload.a;
+            // "message_id" is used when "google.message_id" is absent
+            String messageId = data.getString("google.message_id");
+            // If neither key is present, null is passed as the message id.
+            outcome = AppUtils.sendFirebaseEvent(applicationContext, action, messageId == null ? data.getString("message_id") : messageId, false);
+        } catch (Exception e) {
+            e.printStackTrace();
+            outcome = b6.m_2.a;
+        }
+        return outcome;
+    }
+}

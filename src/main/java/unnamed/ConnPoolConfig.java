@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Application;
+
+import network.ConnectionPool;
+import app.util.net.AppUtils;
+
+/**
+ * Keeps one connection pool in a static field shared by all users.
+ */
+public abstract class ConnPoolConfig {
+    public static ConnectionPool connPool;
+
+    static {
+        Application application = AppContext.application;
+        AppUtils.getPreferenceStore().getInt(-1, "ad_conn_pool_size");
+    }
+
+}

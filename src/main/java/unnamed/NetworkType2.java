@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+public enum NetworkType2 {
+    UNKNOWN(0),
+    OFFLINE(1),
+    WIFI(2),
+    MOBILE(3);
+
+    /**
+     * Maps each code to its constant. A code with no constant looks up as null.
+     */
+    public static final SparseArray byCode = new SparseArray();
+    public final int code;
+
+    static {
+        for (NetworkType2 type : values()) {
+            byCode.put(type.code, type);
+        }
+    }
+
+    NetworkType2(int code) {
+        this.code = code;
+    }
+}
