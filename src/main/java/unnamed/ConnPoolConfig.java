@@ -13,7 +13,7 @@ public abstract class ConnPoolConfig {
 
     static {
         Application application = AppContext.application;
-        AppUtils.getPreferenceStore().getInt(-1, "ad_conn_pool_size");
+        AppUtils.getPreferenceStore().readInt(-1, "ad_conn_pool_size");
     }
 
 }

@@ -77,14 +77,14 @@ public final class CpiManager {
                 handlerThread.start();
                 this.handler = new CpiHandler(((HandlerThread) this.thread).getLooper(), 5);
             }
-            this.observer = new DownloadObserver(context, (CpiHandler) this.handler);
+            this.observer = new SettingsObserver(context, (CpiHandler) this.handler);
             Tracker tracker = TrackerHolder.tracker;
             TaskExecutor.post(new TrackerTask(0, tracker));
             // Registration is skipped when there is no content resolver. Passing true also reports
             // changes to entries below the downloads URI.
             if (context.getContentResolver() != null) {
                 context.getContentResolver()
-                        .registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, (DownloadObserver) this.observer);
+                        .registerContentObserver(Uri.parse("content://downloads/my_downloads"), true, (SettingsObserver) this.observer);
             }
             PackageChangeReceiver receiver = new PackageChangeReceiver();
             receiver.listeners = new ArrayList();

@@ -44,7 +44,7 @@ public final class TaskRunnable extends NoOpCallback {
         case 2:
             PackageCheckTask pcTask = (PackageCheckTask)payload;
             ReportItem reportItem = new ReportItem();
-            String str = pcTask.owner.owner;
+            String str = pcTask.watcher.owner;
             reportItem.extra = null;
             reportItem.owner = str;
             reportItem.sinceMillis = pcTask.sinceMillis;

@@ -573,7 +573,7 @@ public final class CacheManager {
         cacheLock = new ReentrantReadWriteLock();
         AppInfoStore store = new AppInfoStore();
         store.prefs = new PreferenceStore(application, "cloud_config");
-        store.configNames = names;
+        store.keys = names;
         abInfoStore = store;
         configMap = new ConcurrentCacheMap();
     }

@@ -220,11 +220,11 @@ public class Mobox {
 
                     // A channel id already set in memory wins over the stored preference.
                     if (channelId == null) {
-                        channelId = AppUtils.getPreferenceStore().getString("channel_id", "628UKcPi");
+                        channelId = AppUtils.getPreferenceStore().readString("channel_id", "628UKcPi");
                     }
 
                     Application app = application;
-                    List<NamedInt> configKeys = new ArrayList<>();
+                    ArrayList<NamedInt> configKeys = new ArrayList<>();
                     configKeys.add(new NamedInt("ad",1));
                     AppUtils.preferenceStore = ConfigCacheManager.getInstance();
                     ConfigStore configStore = ConfigCacheManager.configStore;
@@ -240,7 +240,7 @@ public class Mobox {
 
                     // Load every configured key in parallel and wait for all of them
                     CacheManager cacheManager = configStore.cacheManager;
-                    CacheDataSource dataSource = (CacheDataSource) cacheManager.dataSource;
+                    CacheDataSource dataSource = (CacheDataSource) cacheManager.abInfoStore;
                     CacheMap loadedMap = new CacheMap();
                     ConcurrentCacheMap loadedKeys = new ConcurrentCacheMap();
                     // Sized to dataSource.keys, so each submitted CacheLoadTask must count down
@@ -255,9 +255,9 @@ public class Mobox {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    ((CacheMap) cacheManager.cache).putAll(loadedMap);
-                    cacheManager.onCacheLoaded(loadedKeys);
-                    cacheManager.applyStored(((CacheDataSource) cacheManager.dataSource).readAll());
+                    ((CacheMap) cacheManager.configMap).putAll(loadedMap);
+                    cacheManager.putSecondaryCache(loadedKeys);
+                    cacheManager.putCache(((CacheDataSource) cacheManager.abInfoStore).readAll());
                     Logger.debug("CacheManager", "loadCache  size = " + loadedKeys.size());
 
                     // Marked initialized only once the cache has been filled.

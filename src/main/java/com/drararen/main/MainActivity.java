@@ -64,6 +64,7 @@ import app.push.DeferredSdkStart;
 import app.push.InitialSupplier;
 import app.push.MainActivityInvoker;
 import app.push.MessageListScreen;
+import app.push.PermissionResultCallback;
 
 import routes.RouteDefaults;
 
@@ -115,7 +116,7 @@ public final class MainActivity extends n_2 {
         ResultContract contract = new ResultContract();
         // The counter suffix gives each instance its own key, e.g. activity_rq#0 and then
         // activity_rq#1.
-        d_2 abstractLauncher = w.c( "activity_rq#" + v_3.getAndIncrement(), this, contract);
+        d_2 abstractLauncher = w.c( "activity_rq#" + v_3.getAndIncrement(), this, contract, PermissionResultCallback.INSTANCE);
         this.launcher = abstractLauncher;
     }
 

@@ -1,0 +1,57 @@
+package app.push;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import com.android.mobox.Mobox;
+import com.drararen.main.MainActivity;
+
+import coroutines.CoroutineScope;
+import runtime.StateHandle;
+
+/** The App's launched effect: starts the SDK, asks for notifications, then ends the starting state. */
+public final class DeferredSdkStart extends i6.i_2 implements m6.e_2 {
+    final boolean hasPermission;
+    final String deviceUniqueId;
+    final MainActivity activity;
+    final CoroutineScope scope;
+    final StateHandle deviceIdState;
+    final StateHandle hasPermissionState;
+
+    public DeferredSdkStart(boolean hasPermission, String deviceUniqueId, MainActivity activity, CoroutineScope scope,
+            StateHandle deviceIdState, StateHandle hasPermissionState, g6.e_2 c) {
+        super(2, c);
+        this.hasPermission = hasPermission;
+        this.deviceUniqueId = deviceUniqueId;
+        this.activity = activity;
+        this.scope = scope;
+        this.deviceIdState = deviceIdState;
+        this.hasPermissionState = hasPermissionState;
+    }
+
+    @Override
+    public Object H(Object s, Object c) {
+        return ((DeferredSdkStart) e(s, (g6.e_2) c)).i(b6.m_2.a);
+    }
+
+    @Override
+    public g6.e_2 e(Object value, g6.e_2 c) {
+        return new DeferredSdkStart(hasPermission, deviceUniqueId, activity, scope, deviceIdState, hasPermissionState, c);
+    }
+
+    @Override
+    public Object i(Object result) {
+        m4.b_2.a0(result);
+        if (!hasPermission) {
+            return b6.m_2.a;
+        }
+        Mobox.with(activity.getApplication());
+        if (Build.VERSION.SDK_INT >= 33
+                && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+            activity.launcher.a(Manifest.permission.POST_NOTIFICATIONS);
+        }
+        hasPermissionState.P(Boolean.FALSE);
+        return b6.m_2.a;
+    }
+}

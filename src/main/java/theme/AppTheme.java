@@ -1,0 +1,25 @@
+package theme;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+
+import androidx.compose.material3.u_2;
+
+import runtime.ComposerImpl;
+
+/** The app's theme: picks the colour scheme and provides it to the content. */
+public final class AppTheme {
+    public static void render(boolean dark, boolean dynamic, Object content, v.k_2 c, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) c;
+        Context ctx = (Context) composer.consume(Context.class);
+        if ((defaults & 1) != 0) {
+            dark = (ctx.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        }
+        if ((defaults & 2) != 0) {
+            dynamic = true;
+        }
+        u_2 scheme = dynamic && Build.VERSION.SDK_INT >= 31 ? u_2.dynamic(ctx, dark) : dark ? u_2.DARK : u_2.LIGHT;
+        composer.provide(u_2.class, scheme, () -> ((m6.e_2) content).H(c, 6));
+    }
+}

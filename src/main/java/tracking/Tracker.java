@@ -1,0 +1,5 @@
+package tracking;
+
+// No member of the tracker is used anywhere.
+public final class Tracker {
+}

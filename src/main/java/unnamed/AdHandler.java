@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+// Main-thread handler that runs the PackageCheckTasks of its observer.
+public final class AdHandler extends Handler {
+    public final SettingsObserver owner;
+
+    public AdHandler(SettingsObserver owner, Looper looper) {
+        super(looper);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public final class AdUtils {
+    public static int getTimeoutGp() {
+        return 10000;
+    }
+
+    public static void reportTrackUrl(String url, String userAgent) {
+        SettingsObserver.resolveRedirect(url, userAgent);
+    }
+
+    public static Handler createHandler(Looper looper) {
+        return Handler.createAsync(looper);
+    }
+}

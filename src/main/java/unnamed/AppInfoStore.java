@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The name CacheManager uses for the config store.
+ */
+public final class AppInfoStore extends CacheStore {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class CacheMap extends ConcurrentHashMap {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Receives the cached user agent (TaskRunnable type 1).
+public final class InstallTrackTask {
+    public String packageName;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReportCallback {
+    void onResult(String url);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class UrlConfig {
+    public boolean enabled;
+    public String baseUrl;
+}

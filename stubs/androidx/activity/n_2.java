@@ -1,0 +1,63 @@
+// Stand-in for androidx.activity.ComponentActivity: result registry, back dispatcher, saved-state owner.
+package androidx.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import androidx.activity.result.ActivityResultRegistry;
+
+public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.lifecycle.q0_2, state.SavedStateOwner {
+    public final ActivityResultRegistry w = new ActivityResultRegistry(this);
+    public final AtomicInteger v_3 = new AtomicInteger();
+    public final z_2 x = new z_2(() -> super.onBackPressed());
+    private final LinkedHashMap<String, m6.a_2> providers = new LinkedHashMap<>();
+    private Bundle restored;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        restored = savedInstanceState;
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        for (Map.Entry<String, m6.a_2> e : providers.entrySet()) {
+            outState.putBundle(e.getKey(), (Bundle) e.getValue().f());
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        w.dispatch(requestCode, grantResults);
+    }
+
+    @Override
+    public void onBackPressed() {
+        x.b();
+    }
+
+    @Override
+    public void registerSavedStateProvider(String key, m6.a_2 provider) {
+        providers.put(key, provider);
+    }
+
+    @Override
+    public void unregisterSavedStateProvider(String key) {
+        providers.remove(key);
+    }
+
+    @Override
+    public Bundle consumeRestoredStateForKey(String key) {
+        if (restored == null) {
+            return null;
+        }
+        Bundle b = restored.getBundle(key);
+        restored.remove(key);
+        return b;
+    }
+}

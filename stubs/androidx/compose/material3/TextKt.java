@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.material3.TextKt.Text.
+package androidx.compose.material3;
+
+import runtime.ComposerImpl;
+
+public final class TextKt {
+    public static void Text(String text, g0.p_2 mod, v.k_2 c) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startNode(-2055108902, mod).text = text;
+        composer.endNode();
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf.
+package androidx.compose.ui.layout;
+
+import lambdas.ComposableLambda;
+
+public final class a_2 {
+    public static ComposableLambda k(g0.p_2 mod) {
+        return new ComposableLambda(0, null) {
+            @Override
+            public Object G(Object updater, Object composer, Object changed) {
+                ((runtime.ComposerImpl) composer).apply(mod, z0.k_2.g);
+                return b6.m_2.a;
+            }
+        };
+    }
+}

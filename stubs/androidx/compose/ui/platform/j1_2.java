@@ -1,0 +1,81 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: composes into a readable node tree, no renderer.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.concurrent.Executor;
+
+import app.lambda.DispatchTask;
+import collections.SequenceFactory;
+import context.CoroutineContext;
+import coroutines.JobImpl;
+import runtime.Applier;
+import runtime.CompositionContext;
+import sequences.Sequences;
+import state.SavedStateLookups;
+import state.SavedStateOwner;
+import unnamed.CrashReporterHolder;
+
+public class j1_2 extends FrameLayout {
+    static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
+    public final z0.g0_2 root = new z0.g0_2();
+    public v.d0_2 composer;
+    public m1_2 registry;
+    private c0.d_2 content;
+
+    public j1_2(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+    }
+
+    public void setContent(c0.d_2 content) {
+        this.content = content;
+        if (isAttachedToWindow()) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (content != null) {
+            compose();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composer != null) {
+            new DispatchTask(2, composer).a();
+            composer = null;
+        }
+    }
+
+    private void compose() {
+        if (composer == null) {
+            SavedStateOwner owner = (SavedStateOwner) Sequences.firstOrNull(Sequences.mapNotNull(
+                    SequenceFactory.generate(this, SavedStateLookups.parentResolver), SavedStateLookups.ownerResolver));
+            registry = owner == null ? null : new m1_2(owner, "SaveableStateRegistry:" + getId());
+            CompositionContext locals = new CompositionContext(new HashMap<>(), new CoroutineContext(new JobImpl(null), MAIN))
+                    .with(Context.class, getContext())
+                    .with(androidx.lifecycle.r_2.class, CrashReporterHolder.getLifecycleOwner(this))
+                    .with(m1_2.class, registry);
+            composer = new v.d0_2(new Applier(root), locals);
+        }
+        v.d0_2 c = composer;
+        m1_2 reg = registry;
+        c.composeRoot((composer, changed) -> {
+            if (reg != null) {
+                c.disposableEffect(reg, s -> new DispatchTask(4, reg));
+            }
+            return content.H(composer, 0);
+        });
+    }
+}

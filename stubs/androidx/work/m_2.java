@@ -1,0 +1,10 @@
+// Stand-in for androidx.work.ListenableWorker.Result.Success (WorkManager), holding its output data.
+package androidx.work;
+
+public final class m_2 extends n_2 {
+    public final g_2 a;
+
+    public m_2(g_2 output) {
+        a = output;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission.
+package contracts;
+
+public class ResultContract {
+    public String[] a(Object input) {
+        return new String[] {(String) input};
+    }
+
+    public Object c(int[] grants) {
+        return grants.length > 0 && grants[0] == 0;
+    }
+}

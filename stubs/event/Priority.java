@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.datatransport Priority, only the members this app calls.
+package event;
+
+public enum Priority {
+    DEFAULT
+}

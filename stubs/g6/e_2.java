@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.Continuation (marker).
+package g6;
+
+public interface e_2 {
+}

@@ -1,0 +1,36 @@
+// Stand-in for rememberSaveable and the composableLambda factories.
+package helpers;
+
+import app.lambda.DispatchTask;
+import androidx.compose.ui.platform.m1_2;
+import lambdas.ComposableLambda;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+
+public final class ComposeHelpers {
+    public static Object rememberSaveable(Object[] inputs, m6.a_2 init, v.k_2 c) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startReplaceableGroup(-202053668);
+        String key = Integer.toString(composer.compoundKeyHash, 36);
+        m1_2 registry = (m1_2) composer.consume(m1_2.class);
+        Object value = composer.rememberedValue();
+        if (value == ComposerDefaults.EMPTY) {
+            Object restored = registry == null ? null : registry.consume(key);
+            value = restored != null ? new v.m1_2(restored) : init.f();
+            composer.updateRememberedValue(value);
+        }
+        Object state = value;
+        composer.disposableEffect(registry, s -> registry == null ? null
+                : new DispatchTask(1, registry.register(key, () -> ((v.i3_2) state).getValue())));
+        composer.end(false);
+        return value;
+    }
+
+    public static ComposableLambda composableLambda(v.k_2 c, int key, Object block) {
+        return new ComposableLambda(key, block);
+    }
+
+    public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {
+        return new ComposableLambda(key, block);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.Lambda, only the members this app calls.
+package n6;
+
+public abstract class h_2 {
+    public final int arity;
+
+    public h_2(int arity) {
+        this.arity = arity;
+    }
+}

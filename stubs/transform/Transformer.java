@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.datatransport Transformer (identity), only the members this app calls.
+package transform;
+
+public final class Transformer {
+    public final int kind;
+
+    public Transformer(int kind) {
+        this.kind = kind;
+    }
+
+    public Object apply(Object o) {
+        return o;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for R8-merged Compose/coroutine statics (compositionLocalOf, callUndeliveredElementCatchingException, Tasks.await).
+package unnamed;
+
+public final class c2_2 {
+    public static v.z0_2 u(m6.a_2 defaultFactory) {
+        return new v.z0_2(defaultFactory);
+    }
+
+    public static b6.l_2 p(m6.c_2 handler, Object element, b6.l_2 prev) {
+        try {
+            handler.P(element);
+        } catch (Throwable t) {
+            if (prev == null) {
+                return new b6.l_2("Exception in undelivered element handler for " + element, t);
+            }
+            prev.addSuppressed(t);
+        }
+        return prev;
+    }
+
+    public static Object m(x4.o_2 task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        if (!task.done) {
+            RemoteMessageHandler latch = new RemoteMessageHandler();
+            task.addListener(latch);
+            ((java.util.concurrent.CountDownLatch) latch.payload).await();
+        }
+        if (task.error != null) {
+            throw new java.util.concurrent.ExecutionException(task.error);
+        }
+        return task.result;
+    }
+}

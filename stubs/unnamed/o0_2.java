@@ -1,0 +1,53 @@
+// Stand-in for androidx.activity.compose.BackHandler and Updater.set.
+package unnamed;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.activity.n_2;
+import androidx.activity.z_2;
+import app.lambda.BackHandlerAction;
+import app.lambda.BackPressedCallback;
+import app.lambda.ContentLambda;
+import app.lambda.LambdaHolder;
+import app.lambda.LayoutLambda;
+import runtime.ComposerDefaults;
+import runtime.ComposerImpl;
+
+public final class o0_2 {
+    public static void n0(v.k_2 c, Object value, z0.i_2 setter) {
+        ComposerImpl composer = (ComposerImpl) c;
+        if (composer.inserting || !i4.h_2.m(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void a(boolean enabled, m6.a_2 onBack, v.k_2 c, int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) c;
+        composer.startRestartGroup(-361453782);
+        Object state = composer.rememberedValue();
+        if (state == ComposerDefaults.EMPTY) {
+            state = new v.m1_2(onBack);
+            composer.updateRememberedValue(state);
+        }
+        ((v.m1_2) state).setValue(onBack);
+        Object callback = composer.rememberedValue();
+        if (callback == ComposerDefaults.EMPTY) {
+            callback = new BackPressedCallback(enabled, (v.m1_2) state);
+            composer.updateRememberedValue(callback);
+        }
+        composer.sideEffect(new BackHandlerAction((BackPressedCallback) callback, enabled));
+        Object owner = composer.consume(LambdaHolder.EMPTY_STATE);
+        if (owner == null) {
+            Context ctx = (Context) composer.consume(Context.class);
+            while (!(ctx instanceof n_2) && ctx instanceof ContextWrapper) {
+                ctx = ((ContextWrapper) ctx).getBaseContext();
+            }
+            owner = ctx;
+        }
+        z_2 dispatcher = ((n_2) owner).x;
+        composer.disposableEffect(dispatcher, new LayoutLambda(dispatcher, composer.consume(androidx.lifecycle.r_2.class), callback, 0));
+        composer.endRestartGroup().block = new ContentLambda(enabled, onBack, changed, defaults);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.SkippableUpdater.
+package v;
+
+public class s2_2 {
+    public final Object composer;
+
+    public s2_2(Object composer) {
+        this.composer = composer;
+    }
+}
