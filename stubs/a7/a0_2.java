@@ -4,7 +4,7 @@ package a7;
 import java.util.regex.Pattern;
 
 public final class a0_2 {
-    public static final Pattern c = Pattern.compile("([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)/([a-zA-Z0-9-!#$%&'*+.^_`{|}~]+)");
+    public static final Pattern c = Pattern.compile("([^/]+)/([^;]+)");
     public final okhttp3.MediaType real;
 
     public a0_2(okhttp3.MediaType real) {

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 
 public class o_2 {
-    public boolean done;
+    public volatile boolean done;
     public Object result;
     public Exception error;
     final List<Object> listeners = new ArrayList<>();
@@ -22,14 +22,10 @@ public class o_2 {
     void complete(Object r, Exception e) {
         List<Object> now;
         synchronized (this) {
-            if (done) {
-                throw new IllegalStateException("Task is already complete");
-            }
             result = r;
             error = e;
             done = true;
             now = new ArrayList<>(listeners);
-            listeners.clear();
         }
         for (Object l : now) {
             call(l);
@@ -59,23 +55,24 @@ public class o_2 {
     }
 
     public o_2 c(Executor executor, a_2 continuation) {
-        o_2 next = new o_2();
-        addListener((Runnable) () -> executor.execute(() -> {
-            try {
-                next.setResult(continuation.a(this));
-            } catch (Exception e) {
-                next.i(e);
-            }
-        }));
-        return next;
+        return then(executor, continuation, false);
     }
 
     public o_2 d(Executor executor, a_2 continuation) {
+        return then(executor, continuation, true);
+    }
+
+    o_2 then(Executor executor, a_2 continuation, boolean nested) {
         o_2 next = new o_2();
         addListener((Runnable) () -> executor.execute(() -> {
             try {
-                o_2 inner = (o_2) continuation.a(this);
-                inner.addListener((Runnable) () -> next.complete(inner.result, inner.error));
+                Object r = continuation.a(this);
+                if (nested) {
+                    o_2 inner = (o_2) r;
+                    inner.addListener((Runnable) () -> next.complete(inner.result, inner.error));
+                } else {
+                    next.setResult(r);
+                }
             } catch (Exception e) {
                 next.i(e);
             }

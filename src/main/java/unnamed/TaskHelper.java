@@ -8,7 +8,7 @@ import java.util.concurrent.ScheduledExecutorService;
  * to the caller's thread.
  */
 public class TaskHelper {
-    public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    public static final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
 
     public static void submit(Runnable runnable) {
         ExecutorHolder.EXECUTOR.execute(runnable);

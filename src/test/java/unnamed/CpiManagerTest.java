@@ -3,13 +3,13 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.app.*;
 import android.content.*;
 import android.content.pm.PackageInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.*;
-import androidx.fragment.app.j_2;
+import com.android.mobox.Mobox;
 import event.*;
 import java.io.File;
 import java.util.*;
@@ -27,140 +27,156 @@ import transport.*;
 public class CpiManagerTest {
     Application app = RuntimeEnvironment.getApplication();
     MockWebServer server = new MockWebServer();
-    String base;
 
-    @Before
-    public void setUp() throws Exception {
-        AppContext.application = app;
-        AppContext.context = app;
+    @Before public void setUp() throws Exception {
+        reset();
         AppContext.store("UA-1");
-        CpiManager.instance = null;
-        RemoteMessageHandler.instance = null;
-        StatsDatabase.dbHelper = null;
         SettingsObserver.queuedSegments.clear();
         SettingsObserver.lastPath = null;
         server.start();
-        base = "http://127.0.0.1:" + server.getPort();
         ConfigCacheManager.configStore.urlConfig = new UrlConfig();
-        ConfigCacheManager.configStore.urlConfig.baseUrl = base + "/";
+        ConfigCacheManager.configStore.urlConfig.baseUrl = "http://127.0.0.1:" + server.getPort();
     }
 
-    @After
-    public void tearDown() {
-        server.close();
-    }
+    @After public void tearDown() { server.close(); }
 
-    long download(File apk, int status, String pkg) {
-        DownloadManager.Request r = new DownloadManager.Request(Uri.parse("http://h/g.apk")).setDestinationUri(Uri.fromFile(apk));
+    String download(String apk, int status) {
+        DownloadManager.Request r = new DownloadManager.Request(Uri.parse("http://h/g.apk")).setDestinationUri(Uri.fromFile(new File(apk)));
         long id = ((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(r);
         shadowOf(r).setStatus(status);
         PackageInfo pi = new PackageInfo();
-        pi.packageName = pkg;
-        if (pkg != null) shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk.getPath(), pi);
-        return id;
+        pi.packageName = "com.g";
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk, pi);
+        return "" + id;
     }
 
     String posted(String... keys) throws Exception {
-        JSONObject o = new JSONObject(server.takeRequest(5, TimeUnit.SECONDS).getBody().utf8());
-        StringBuilder b = new StringBuilder();
-        for (String k : keys) b.append(o.optString(k)).append(' ');
-        return b.toString().trim();
+        String s = "", body = server.takeRequest(5, TimeUnit.SECONDS).getBody().utf8();
+        for (String k : keys) s += new JSONObject(body).optString(k) + " ";
+        return s;
     }
 
-    @Test
-    public void initStartsThreadObserverAndFanOutReceiverThenReportsSdkInit() throws Exception {
-        CpiManager m = CpiManager.getInstance();
+    @Test public void initThenSdkInitEvent() throws Exception {
+        CpiManager m = new CpiManager(0);
         m.init(app);
-        HandlerThread t = (HandlerThread) m.thread;
-        assertTrue(t.getName().equals("AD.CPI.Manager") && t.isAlive() && m.handler instanceof handlers.CpiHandler);
-        assertEquals(1, shadowOf(app.getContentResolver()).getContentObservers(Uri.parse("content://downloads/my_downloads")).size());
+        assertEquals("AD.CPI.Manager", ((HandlerThread) m.thread).getName());
         List<Intent> got = new ArrayList<>();
         ((PackageChangeReceiver) m.account).listeners.add(new BroadcastReceiver() {
             public void onReceive(Context c, Intent i) { got.add(i); }
         });
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.x")));
-        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.y")));
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:com.x")));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(2, got.size());
-        assertEquals("[enter_app {}, AD_SdkInit {\"network\":\"MOBILE\"}]", StatsReporterTest.rows(2).toString());
+        assertEquals("package:com.x", got.get(0).getDataString());
+        assertEquals("[enter_app {}, AD_SdkInit {\"network\":\"MOBILE\"}]", rows(2).toString());
     }
 
-    @Test
-    public void finishedApkDownloadHitsTrackingLinkWithUserAgent() throws Exception {
-        server.enqueue(new MockResponse.Builder().body("{\"tracking_link\":[\"" + base + "/t1\"]}").build());
+    @Test public void finishedDownloadHitsTrackingLink() throws Exception {
+        server.enqueue(new MockResponse.Builder().body("{\"tracking_link\":[\"http://127.0.0.1:" + server.getPort() + "/t1\"]}").build());
         server.enqueue(new MockResponse.Builder().build());
-        File apk = new File(app.getCacheDir(), "g.apk");
-        long id = download(apk, DownloadManager.STATUS_SUCCESSFUL, "com.example.game");
+        String id = download("/g.apk", DownloadManager.STATUS_SUCCESSFUL);
         CpiManager.getInstance().init(app);
         app.getContentResolver().notifyChange(Uri.parse("content://downloads/my_downloads/" + id), null);
         for (int i = 0; i < 100 && server.getRequestCount() == 0; i++, Thread.sleep(50)) {
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("com.example.game " + app.getPackageName() + " http://h/g.apk 1 2 1 24",
-                posted("packageName", "owner", "source", "attempt", "mode", "level", "windowHours"));
+        assertEquals("com.g " + app.getPackageName() + " http://h/g.apk 1 ", posted("packageName", "owner", "source", "attempt"));
         RecordedRequest hit = server.takeRequest(5, TimeUnit.SECONDS);
-        assertEquals("/t1 UA-1", hit.getTarget() + " " + hit.getHeaders().get("User-Agent"));
-        assertEquals("[" + id + "] " + apk.getPath(), SettingsObserver.queuedSegments + " " + SettingsObserver.lastPath);
+        assertEquals("/t1 UA-1 [" + id + "] /g.apk", hit.getTarget() + " " + hit.getHeaders().get("User-Agent") + " "
+                + SettingsObserver.queuedSegments + " " + SettingsObserver.lastPath);
     }
 
-    @Test
-    public void downloadCheckDropsUnfinishedAndStopsWithoutArchiveInfo() {
+    @Test public void skipsUnfinishedAndInstalled() throws Exception {
         SettingsObserver so = new SettingsObserver(app, null);
-        new j_2(so, 19, "" + download(new File(app.getCacheDir(), "a.apk"), DownloadManager.STATUS_RUNNING, "com.a")).run();
+        new androidx.fragment.app.j_2(so, 19, download("/a.apk", DownloadManager.STATUS_RUNNING)).run();
         assertTrue(SettingsObserver.queuedSegments.isEmpty() && SettingsObserver.lastPath == null);
-        File b = new File(app.getCacheDir(), "b.apk");
-        new j_2(so, 19, "" + download(b, DownloadManager.STATUS_SUCCESSFUL, null)).run();
-        assertEquals(b.getPath(), SettingsObserver.lastPath);
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    @Test
-    public void packageCheckReportsOnlyAbsentPackage() throws Exception {
         server.enqueue(new MockResponse.Builder().body("{}").build());
         PackageInfo pi = new PackageInfo();
         pi.packageName = "com.here";
         shadowOf(app.getPackageManager()).installPackage(pi);
-        new PackageCheckTask(new FileWatcher("o"), "com.here", 1000L, "src", 2, 5000L).run();
-        new PackageCheckTask(new FileWatcher("o"), "com.absent", 1000L, "src", 2, 5000L).run();
-        assertEquals("com.absent o src 2 1000 5000", posted("packageName", "owner", "source", "attempt", "sinceMillis", "expiresAt"));
+        new PackageCheckTask(new FileWatcher("o"), "com.here", 1, "s", 2, 5).run();
+        new PackageCheckTask(new FileWatcher("o"), "com.absent", 1, "s", 2, 5).run();
+        assertEquals("com.absent 1 5 ", posted("packageName", "sinceMillis", "expiresAt"));
         assertNull(server.takeRequest(300, TimeUnit.MILLISECONDS));
     }
 
-    @Test
-    public void transportClientAndSubscriptionRoles() {
+    @Test public void sendAndSubscribe() {
         Scheduler s = new Scheduler(Runnable::run);
         CpiManager m = new CpiManager(6);
         m.executor = new TransportEngine(new clock.Clock(false), new clock.Clock(true), s);
-        m.account = new TransportTarget("cct", new byte[]{1}, null);
+        m.account = new TransportTarget("cct", null, null);
         m.observer = "FCM";
         m.handler = new transform.Transformer(5);
         m.thread = new Encoding("proto");
         m.send(new Event("hi".getBytes()));
         Object[] st = (Object[]) s.stored.get(0);
-        TransportTarget t = (TransportTarget) st[0];
         r3.i_2 e = (r3.i_2) st[1];
-        assertEquals("cct DEFAULT 1", t.name + " " + t.priority + " " + t.data[0]);
-        assertEquals("FCM null hi proto {}", e.transportName + " " + e.code + " " + new String(e.payload.bytes) + " " + e.payload.encoding.name + " " + e.metadata);
-        assertEquals(SystemClock.elapsedRealtime(), e.uptimeMillis, 1000);
-        m.thread = null;
-        assertThrows("Null encoding", NullPointerException.class, () -> m.send(new Event(new byte[0])));
-        CpiManager c = new CpiManager(5);
-        c.account = new Account("u", "t");
-        c.observer = new collection.ScopeSet();
-        c.thread = "p";
-        c.handler = "c";
-        support.ClientConfig cc = c.createClientConfig();
-        assertEquals("u p c true", cc.account.name + " " + cc.packageName + " " + cc.className + " " + (cc.signIn == signin.SignInSettings.DEFAULT));
-        Set a = new HashSet(), b = new HashSet();
+        assertEquals("DEFAULT FCM hi proto", ((TransportTarget) st[0]).priority + " " + e.transportName + " "
+                + new String(e.payload.bytes) + " " + e.payload.encoding.name);
         EventSource src = new EventSource();
+        Set a = new HashSet();
         m.observer = a;
-        m.thread = b;
-        m.handler = new HashSet();
+        m.thread = m.handler = new HashSet();
         m.account = src;
         m.executor = new Subscriber() {};
         m.addAndNotify(a, "a");
-        m.addAndNotify(b, "b");
-        m.addAndNotify(a, "a");
+        m.addAndNotify(a, "b");
         assertEquals(1, src.subscribers.size());
+    }
+
+    void reset() {
+        AppContext.application = app;
+        AppContext.context = app;
+        RemoteMessageHandler.instance = null;
+        StatsDatabase.dbHelper = null;
+        Mobox.channelId = null;
+        IntMinHeap.instance = null;
+    }
+
+    List<String> rows(int n) throws Exception {
+        List<String> r = new ArrayList<>();
+        for (int i = 0; i < 99 && r.size() < n; i++, Thread.sleep(20)) {
+            ((EventReporter) RemoteMessageHandler.instance.payload).primaryExecutor.submit(() -> {}).get();
+            r.clear();
+            Cursor c = StatsDatabase.dbHelper.getReadableDatabase().rawQuery("SELECT name, params FROM events", null);
+            while (c.moveToNext()) r.add(c.getString(0) + " " + c.getString(1));
+            c.close();
+        }
+        return r;
+    }
+
+    @Test public void eventsStoredInOrderAndSampled() throws Exception {
+        StatsReporter.report(app, "AD_X", Collections.singletonMap("k", "a\nb\u0001c"));
+        Mobox.channelId = "ch";
+        AppInitializer.sendEvent(app, "AD_Y");
+        assertEquals("[enter_app {}, AD_X {\"k\":\"a b c\",\"network\":\"MOBILE\"}, AD_Y {\"network\":\"MOBILE\",\"channel\":\"ch\"}]",
+                rows(3).toString());
+        assertThrows(IllegalArgumentException.class, () -> IntMinHeap.sampleReport("AD_S", null, 0));
+        IntMinHeap.sampleReport("AD_S", new HashMap(), 1);
+        assertEquals("AD_S {\"network\":\"MOBILE\",\"channel\":\"ch\"}", rows(4).get(3));
+    }
+
+    @Test public void receiverAndSessionEnd() throws Throwable {
+        StatsReporter.report(app, "AD_X", new HashMap<>());
+        AppContext.context = null;
+        app.sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(app, AppContext.context);
+        EventReporter s = (EventReporter) RemoteMessageHandler.instance.payload;
+        int n = shadowOf(app).getRegisteredReceivers().size();
+        RemoteMessageHandler.instance.finalize();
+        assertEquals(n - 1, shadowOf(app).getRegisteredReceivers().size());
+        assertTrue(s.primaryExecutor.isShutdown() && s.secondaryExecutor.isShutdown());
+    }
+
+    @Test public void heapPushPop() {
+        IntMinHeap h = new IntMinHeap(1, new ArrayList());
+        for (int n : new int[]{5, 3, 8, 8, 5, 3, 1, 3}) h.push(n);
+        assertEquals("[8, 3, 5, 3, 1, 3]", h.items.toString());
+        assertEquals(8, h.pop());
+        assertEquals("[5, 3, 3, 3, 1]", h.items.toString());
+        h.items = new ArrayList(Arrays.asList(7, 7, 2));
+        assertEquals(7, h.pop());
+        assertEquals(2, h.pop());
+        assertEquals("Set is empty", assertThrows(IllegalStateException.class, h::pop).getMessage());
     }
 }

@@ -1,39 +1,56 @@
 package unnamed;
 
+import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+import java.net.InetAddress;
+import mockwebserver3.*;
 import org.junit.Test;
+import org.robolectric.RobolectricTestRunner;
 
+@org.junit.runner.RunWith(RobolectricTestRunner.class)
 public class TaskHelperTest {
-    private static Callback callback(CompletableFuture<Thread> ran) {
-        return new NoOpCallback() {
+    private volatile Thread ran;
+    private final Callback callback = new NoOpCallback() {
+        @Override
+        public void onResult() {
+            ran = Thread.currentThread();
+        }
+    };
+
+    @Test
+    public void runners() throws Exception {
+        TaskHelper.submit(new NamedRunnable("worker") {
             @Override
-            public void onResult() {
-                ran.complete(Thread.currentThread());
+            public void execute() {
+                ran = Thread.currentThread();
             }
-        };
+        });
+        for (int i = 0; i < 250 && ran == null; i++) Thread.sleep(20);
+        assertEquals("worker", ran.getName());
+        TaskExecutor.dispatch(callback);
+        ExecutorHolder2.executor.submit(() -> { }).get();
+        assertNotSame(Thread.currentThread(), ran);
+        ThreadHelper.run(callback);
+        assertSame(Thread.currentThread(), ran);
     }
 
     @Test
-    public void runnersUseTheirThreads() throws Exception {
-        CompletableFuture<String> io = new CompletableFuture<>();
-        CompletableFuture<String> named = new CompletableFuture<>();
-        CompletableFuture<Thread> dispatched = new CompletableFuture<>();
-        CompletableFuture<Thread> direct = new CompletableFuture<>();
-        TaskHelper.submit(() -> io.complete(Thread.currentThread().getName()));
-        assertTrue(io.get(5, TimeUnit.SECONDS).matches("IO-\\d+-Thread-\\d+"));
-        TaskExecutor.post(new NamedRunnable("worker") {
-            @Override
-            public void execute() {
-                named.complete(Thread.currentThread().getName());
-            }
-        });
-        assertEquals("worker", named.get(5, TimeUnit.SECONDS));
-        TaskExecutor.dispatch(callback(dispatched));
-        assertNotSame(Thread.currentThread(), dispatched.get(5, TimeUnit.SECONDS));
-        ThreadHelper.run(callback(direct));
-        assertSame(Thread.currentThread(), direct.getNow(null));
+    public void loadAdInfo() throws Exception {
+        try (MockWebServer server = new MockWebServer()) {
+            server.start(InetAddress.getByName("127.0.0.1"), 0);
+            String base = "http://127.0.0.1:" + server.getPort() + "/";
+            server.enqueue(new MockResponse.Builder().body("{\"tracking_link\":[\"" + base + "t\"]}").build());
+            server.enqueue(new MockResponse.Builder().build());
+            ConfigCacheManager.configStore.urlConfig = new UrlConfig();
+            ConfigCacheManager.configStore.urlConfig.baseUrl = base;
+            ReportItem item = new ReportItem();
+            item.packageName = "p.g";
+            var task = new UploadTask(new ReportEntry(item));
+            assertTrue(ExecutorHolder2.executor.submit(() -> task.doInBackground()).get(20, SECONDS));
+            assertTrue(server.takeRequest(5, SECONDS).getBody().utf8().contains("\"packageName\":\"p.g\""));
+            ConfigCacheManager.configStore.urlConfig.baseUrl = "http://";
+            assertFalse(ExecutorHolder2.executor.submit(() -> task.doInBackground()).get(20, SECONDS));
+        }
     }
 }

@@ -47,7 +47,7 @@ public class ComposeLambdasTest {
         started.forEach(ActivityController::destroy);
     }
 
-    private MainActivity backHandlerActivity(boolean enabled, List<String> pressed) {
+    private MainActivity withBackHandler(boolean enabled, List<String> pressed) {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(c);
         j1_2 view = new j1_2(c.get());
@@ -63,7 +63,7 @@ public class ComposeLambdasTest {
     @Test
     public void backHandlerConsumesBackUntilDisposed() {
         List<String> pressed = new ArrayList<>();
-        MainActivity a = backHandlerActivity(true, pressed);
+        MainActivity a = withBackHandler(true, pressed);
         a.onBackPressed();
         assertEquals(List.of("back"), pressed);
         assertFalse(a.isFinishing());
@@ -71,7 +71,7 @@ public class ComposeLambdasTest {
         a.onBackPressed();
         assertEquals(1, pressed.size());
         assertTrue(a.isFinishing());
-        MainActivity b = backHandlerActivity(false, pressed);
+        MainActivity b = withBackHandler(false, pressed);
         b.onBackPressed();
         assertTrue(b.isFinishing());
     }
@@ -89,14 +89,14 @@ public class ComposeLambdasTest {
         column.a = 2;
         column.e = new HorizontalCrossAxisAlignment(Alignments.centerHorizontally);
         column.f = Arrays.asList((x0.x_2) () -> null, (x0.x_2) () -> null);
-        column.g = new h0_2[] {placeable(20, 10), placeable(40, 10)};
+        h0_2[] ps = column.g = new h0_2[] {placeable(20, 10), placeable(40, 10)};
         m.j0_2 result = new m.j0_2();
         result.a = 100;
         result.c = 2;
         result.d = new int[] {0, 30};
         x0.g0_2 ltr = new x0.g0_2(100, i_2.Ltr);
         new LayoutLambda(column, result, SCOPE, 3).P(ltr);
-        assertArrayEquals(new int[] {40, 0, 30, 30}, new int[] {column.g[0].x, column.g[0].y, column.g[1].x, column.g[1].y});
+        assertArrayEquals(new int[] {40, 0, 30, 30}, new int[] {ps[0].x, ps[0].y, ps[1].x, ps[1].y});
         m.e0_2 offset = new m.e0_2();
         offset.z = 4;
         offset.A = 8;

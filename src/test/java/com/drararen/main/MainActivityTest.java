@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import layout.RowColumnMeasurePolicy;
+import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
 import nav.Destination;
@@ -78,7 +79,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void startShowsDeviceIdAfterStartingSdkAndAskingPermission() {
+    public void startShowsDeviceIdAfterSdkStartAndPermissionAsk() {
+        Mobox.initialized = false;
         MainActivity a = start(null);
         assertTrue(Mobox.initialized);
         assertSame(a, a.getWindow().getDecorView().getTag(R.id.view_tree_view_model_store_owner));
@@ -121,6 +123,8 @@ public class MainActivityTest {
     @Test
     public void notificationIntentReportsClick() throws Exception {
         try (MockWebServer server = new MockWebServer()) {
+            server.enqueue(new MockResponse(200, okhttp3.Headers.of(), "ok"));
+            server.enqueue(new MockResponse(200, okhttp3.Headers.of(), "ok"));
             server.start();
             System.setProperty("push.api.base", "http://127.0.0.1:" + server.getPort());
             AppUtils.messageId = null;
@@ -134,13 +138,14 @@ public class MainActivityTest {
             RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
             assertTrue(r.getBody().utf8(), r.getBody().utf8().contains("\"messageId\":\"m-1\""));
             assertTrue(r.getBody().utf8().contains("CLICK_MESSAGE"));
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
         } finally {
             System.clearProperty("push.api.base");
         }
     }
 
     @Test
-    public void titleActionAddsMessageAndItemRemovesIt() {
+    public void titleAddsMessageAndItemRemovesIt() {
         MainActivity a = start(null);
         box(a).children.get(0).children.get(0).onClick.f();
         idle();
@@ -197,9 +202,7 @@ public class MainActivityTest {
         Uri uri = got.get(0)[0];
         assertEquals("content://com.drararen.main.fileprovider/cache/cap.jpg", uri.toString());
         assertFalse(video.exists());
-        assertNull(st.filePathCallback);
-        assertNull(st.cameraFile);
-        assertNull(st.videoFile);
+        assertTrue(st.filePathCallback == null && st.cameraFile == null && st.videoFile == null);
         try (InputStream in = new FileInputStream(a.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor())) {
             assertEquals(3, in.readAllBytes().length);
         }

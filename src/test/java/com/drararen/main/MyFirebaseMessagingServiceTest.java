@@ -2,20 +2,14 @@ package com.drararen.main;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.os.Bundle;
-
-import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
-
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,15 +20,16 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
-    MockWebServer server = new MockWebServer();
+    static final String RECEIVE = "com.google.android.c2dm.intent.RECEIVE";
+    final MockWebServer server = new MockWebServer();
+    final NotificationManager nm = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
 
     @Before
     public void start() throws Exception {
         server.start();
         System.setProperty("push.api.base", "http://127.0.0.1:" + server.getPort());
-        for (int i = 0; i < 2; i++) {
-            server.enqueue(new MockResponse.Builder().body("ok").build());
-        }
+        server.enqueue(new MockResponse.Builder().build());
+        server.enqueue(new MockResponse.Builder().build());
     }
 
     @After
@@ -55,10 +50,6 @@ public class MyFirebaseMessagingServiceTest {
         return r.getBody().utf8();
     }
 
-    static NotificationManager notifications() {
-        return RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
-    }
-
     @Test
     public void newTokenIsUploaded() throws Exception {
         deliver(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t1"));
@@ -67,34 +58,25 @@ public class MyFirebaseMessagingServiceTest {
 
     @Test
     public void dataMessageIsReportedWithoutNotification() throws Exception {
-        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message_id", "m2"));
+        deliver(new Intent(RECEIVE).putExtra("message_id", "m2"));
         assertEquals("{\"action\":\"ARRIVE_MESSAGE\",\"messageId\":\"m2\"}", nextBody());
-        assertTrue(shadowOf(notifications()).getAllNotifications().isEmpty());
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
     }
 
     @Test
     public void notificationOpensMainActivityWhichReportsClick() throws Exception {
-        Bundle b = new Bundle();
-        b.putString("gcm.n.e", "1");
-        b.putString("gcm.n.title", "Hi");
-        b.putString("gcm.n.body", "Body");
-        b.putString("google.message_id", "m1");
-        b.putString("message_id", "other");
-        deliver(new Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(b));
-        Notification n = shadowOf(notifications()).getAllNotifications().get(0);
+        deliver(new Intent(RECEIVE).putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Hi")
+                .putExtra("gcm.n.body", "Body").putExtra("google.message_id", "m1").putExtra("message_id", "other"));
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
         assertEquals("Hi", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Body", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent open = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals("notification", open.getStringExtra("type"));
-        assertEquals("m1", open.getStringExtra("messageId"));
-        assertEquals("Body", open.getStringExtra("messageBody"));
+        assertEquals("notification m1 Body", open.getStringExtra("type") + " " + open.getStringExtra("messageId") + " "
+                + open.getStringExtra("messageBody"));
 
         Robolectric.buildActivity(MainActivity.class, open).create();
-        Set<String> bodies = new HashSet<>();
-        bodies.add(nextBody());
-        bodies.add(nextBody());
-        assertTrue(bodies.contains("{\"action\":\"ARRIVE_MESSAGE\",\"messageId\":\"m1\"}"));
-        assertTrue(bodies.contains("{\"action\":\"CLICK_MESSAGE\",\"messageId\":\"m1\"}"));
+        assertEquals(Set.of("{\"action\":\"ARRIVE_MESSAGE\",\"messageId\":\"m1\"}",
+                "{\"action\":\"CLICK_MESSAGE\",\"messageId\":\"m1\"}"), Set.of(nextBody(), nextBody()));
     }
 }
