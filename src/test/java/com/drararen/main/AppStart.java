@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.j1_2;
 import java.util.concurrent.TimeUnit;
@@ -25,6 +26,9 @@ public class AppStart {
         try (MockWebServer server = new MockWebServer()) {
             server.start();
             System.setProperty("push.api.base", "http://127.0.0.1:" + server.getPort());
+            // a device has an ANDROID_ID; Robolectric's host leaves it unset
+            Settings.Secure.putString(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver(),
+                    Settings.Secure.ANDROID_ID, "abc123");
             MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
             Thread.sleep(4000);
             shadowOf(Looper.getMainLooper()).idle();
