@@ -2,11 +2,9 @@
 package a7;
 
 public final class i0_2 {
-    public final okhttp3.Response real;
     public final k0_2 s;
 
     public i0_2(okhttp3.Response real) {
-        this.real = real;
         s = new k0_2(real.body());
     }
 }

@@ -18,9 +18,6 @@ public final class TargetBuilder {
     }
 
     public TargetBuilder setPriority(Priority priority) {
-        if (priority == null) {
-            throw new NullPointerException("Null priority");
-        }
         this.priority = priority;
         return this;
     }

@@ -6,12 +6,7 @@ import android.os.Bundle;
 import java.io.IOException;
 
 public final class a_2 implements x4.a_2 {
-    public final int kind;
-    public final Object owner;
-
     public a_2(int kind, Object owner) {
-        this.kind = kind;
-        this.owner = owner;
     }
 
     @Override

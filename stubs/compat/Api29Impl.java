@@ -2,13 +2,9 @@
 package compat;
 
 public final class Api29Impl {
-    public final CompatValue source;
-
     public Api29Impl() {
-        this(null);
     }
 
     public Api29Impl(CompatValue source) {
-        this.source = source;
     }
 }

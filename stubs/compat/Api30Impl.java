@@ -2,13 +2,9 @@
 package compat;
 
 public final class Api30Impl {
-    public final CompatValue source;
-
     public Api30Impl() {
-        this(null);
     }
 
     public Api30Impl(CompatValue source) {
-        this.source = source;
     }
 }

@@ -2,13 +2,9 @@
 package compat;
 
 public final class LegacyImpl {
-    public final CompatValue source;
-
     public LegacyImpl() {
-        this(null);
     }
 
     public LegacyImpl(CompatValue source) {
-        this.source = source;
     }
 }

@@ -24,9 +24,6 @@ public class CoroutineContext implements g6.j_2 {
             CoroutineContext c = (CoroutineContext) o;
             return new CoroutineContext(c.job != null ? c.job : job, c.executor != null ? c.executor : executor);
         }
-        if (o instanceof Job) {
-            return new CoroutineContext((Job) o, executor);
-        }
-        return new CoroutineContext(job, (Executor) o);
+        return new CoroutineContext((Job) o, executor);
     }
 }

@@ -4,10 +4,7 @@ package e;
 import java.util.concurrent.Executor;
 
 public final class a_2 implements Executor {
-    public final int kind;
-
     public a_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -32,13 +32,6 @@ public class w_2 extends AbstractList<Object> {
     }
 
     @Override
-    public Object set(int index, Object o) {
-        Object old = current.list.set(index, o);
-        ComposerImpl.stateChanged();
-        return old;
-    }
-
-    @Override
     public d0_2 listIterator() {
         return new d0_2(this);
     }

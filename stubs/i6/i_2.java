@@ -2,12 +2,7 @@
 package i6;
 
 public abstract class i_2 implements g6.e_2 {
-    public final int arity;
-    public final g6.e_2 completion;
-
     public i_2(int arity, g6.e_2 completion) {
-        this.arity = arity;
-        this.completion = completion;
     }
 
     public abstract g6.e_2 e(Object value, g6.e_2 completion);

@@ -2,9 +2,6 @@
 package n6;
 
 public abstract class h_2 {
-    public final int arity;
-
     public h_2(int arity) {
-        this.arity = arity;
     }
 }

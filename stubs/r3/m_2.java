@@ -8,9 +8,6 @@ public class m_2 {
     public final byte[] bytes;
 
     public m_2(Encoding encoding, byte[] bytes) {
-        if (encoding == null) {
-            throw new NullPointerException("Null encoding");
-        }
         this.encoding = encoding;
         this.bytes = bytes;
     }

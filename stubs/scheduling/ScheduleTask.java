@@ -8,13 +8,11 @@ import transport.TransportTarget;
 public final class ScheduleTask implements Runnable {
     public final Scheduler scheduler;
     public final TransportTarget target;
-    public final Transformer callback;
     public final TransportEvent event;
 
     public ScheduleTask(Scheduler scheduler, TransportTarget target, Transformer callback, TransportEvent event) {
         this.scheduler = scheduler;
         this.target = target;
-        this.callback = callback;
         this.event = event;
     }
 

@@ -2,10 +2,7 @@
 package transform;
 
 public final class Transformer {
-    public final int kind;
-
     public Transformer(int kind) {
-        this.kind = kind;
     }
 
     public Object apply(Object o) {

@@ -2,14 +2,7 @@
 package v;
 
 public final class h3_2 implements x4.a_2 {
-    public final Object a;
-    public final Object b;
-    public final int kind;
-
     public h3_2(Object a, Object b, int kind) {
-        this.a = a;
-        this.b = b;
-        this.kind = kind;
     }
 
     @Override

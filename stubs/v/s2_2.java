@@ -2,9 +2,6 @@
 package v;
 
 public class s2_2 {
-    public final Object composer;
-
     public s2_2(Object composer) {
-        this.composer = composer;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for an unidentified library class chosen by SDK version; it only keeps its variant.
+// Stand-in for an unidentified library class chosen by SDK version; nothing of it is called.
 package versioned;
 
 public final class VersionedDelegate {
-    public final int variant;
-
     public VersionedDelegate(int variant) {
-        this.variant = variant;
     }
 }

@@ -49,8 +49,6 @@ public class o_2 {
             ((tasks.SuccessListener) l).onSuccess(result);
         } else if (error != null && l instanceof tasks.FailureListener) {
             ((tasks.FailureListener) l).onFailure(error);
-        } else if (l instanceof tasks.CompleteListener) {
-            ((tasks.CompleteListener) l).onComplete();
         }
     }
 

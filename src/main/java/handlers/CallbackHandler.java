@@ -4,10 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class CallbackHandler extends Handler {
-    public final int kind;
-
     public CallbackHandler(Looper looper, int kind) {
         super(looper);
-        this.kind = kind;
     }
 }

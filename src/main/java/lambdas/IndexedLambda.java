@@ -3,21 +3,17 @@ package lambdas;
 /** App lambda group; kind 11 removes its item from the message list. */
 public final class IndexedLambda extends n6.h_2 implements m6.a_2 {
     final e0.w_2 list;
-    final int kind;
     final Object item;
 
     public IndexedLambda(e0.w_2 list, int kind, Object item) {
         super(0);
         this.list = list;
-        this.kind = kind;
         this.item = item;
     }
 
     @Override
     public Object f() {
-        if (kind == 11) {
-            list.remove(item);
-        }
+        list.remove(item);
         return b6.m_2.a;
     }
 }

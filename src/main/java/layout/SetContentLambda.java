@@ -7,12 +7,10 @@ import runtime.ComposerImpl;
 
 /** App lambda group; kind 8 is the activity's content: App. */
 public final class SetContentLambda extends n6.h_2 implements m6.e_2 {
-    final int kind;
     final Object capture;
 
     public SetContentLambda(int kind, Object capture) {
         super(2);
-        this.kind = kind;
         this.capture = capture;
     }
 

@@ -5,12 +5,10 @@ import android.provider.Settings;
 
 /** App lambda group; kind 25 gives a state holding the device's ANDROID_ID. */
 public final class StateSupplier extends n6.h_2 implements m6.a_2 {
-    final int kind;
     final Object capture;
 
     public StateSupplier(int kind, Object capture) {
         super(0);
-        this.kind = kind;
         this.capture = capture;
     }
 

@@ -19,7 +19,6 @@ public final class CacheLoadTask implements Runnable {
     public final CacheMap groups;
     public final ConcurrentCacheMap values;
     public final CountDownLatch latch;
-    public final int kind;
 
     public CacheLoadTask(CacheDataSource source, NamedInt key, CacheMap groups, ConcurrentCacheMap values,
             CountDownLatch latch, int kind) {
@@ -28,7 +27,6 @@ public final class CacheLoadTask implements Runnable {
         this.groups = groups;
         this.values = values;
         this.latch = latch;
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ import android.os.Looper;
 
 // Main-thread handler that runs the PackageCheckTasks of its observer.
 public final class AdHandler extends Handler {
-    public final SettingsObserver owner;
-
     public AdHandler(SettingsObserver owner, Looper looper) {
         super(looper);
-        this.owner = owner;
     }
 }

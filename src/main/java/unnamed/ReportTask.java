@@ -6,12 +6,10 @@ import java.util.HashMap;
 public final class ReportTask implements Runnable {
     public final String name;
     public final HashMap params;
-    public final int kind;
 
     public ReportTask(String name, HashMap params, int kind) {
         this.name = name;
         this.params = params;
-        this.kind = kind;
     }
 
     @Override

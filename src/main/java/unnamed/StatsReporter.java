@@ -9,6 +9,8 @@ import java.util.Map;
 public final class StatsReporter {
     public static synchronized void report(Context c, String name, Map params) {
         if (RemoteMessageHandler.instance == null) {
+            // Mobox.with starts CpiManager before AppInfo.init, and sendEvent reads AppContext.context.
+            AppInfo.init(c);
             RemoteMessageHandler h = new RemoteMessageHandler(0);
             h.initialize((Application) c.getApplicationContext());
             RemoteMessageHandler.instance = h;

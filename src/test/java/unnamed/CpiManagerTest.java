@@ -57,6 +57,7 @@ public class CpiManagerTest {
     }
 
     @Test public void initThenSdkInitEvent() throws Exception {
+        AppContext.context = null;
         CpiManager m = new CpiManager(0);
         m.init(app);
         assertEquals("AD.CPI.Manager", ((HandlerThread) m.thread).getName());

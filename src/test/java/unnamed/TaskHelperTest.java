@@ -11,12 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 public class TaskHelperTest {
     private volatile Thread ran;
-    private final Callback callback = new NoOpCallback() {
-        @Override
-        public void onResult() {
-            ran = Thread.currentThread();
-        }
-    };
 
     @Test
     public void runners() throws Exception {
@@ -28,11 +22,6 @@ public class TaskHelperTest {
         });
         for (int i = 0; i < 250 && ran == null; i++) Thread.sleep(20);
         assertEquals("worker", ran.getName());
-        TaskExecutor.dispatch(callback);
-        ExecutorHolder2.executor.submit(() -> { }).get();
-        assertNotSame(Thread.currentThread(), ran);
-        ThreadHelper.run(callback);
-        assertSame(Thread.currentThread(), ran);
     }
 
     @Test

@@ -9,15 +9,11 @@ import unnamed.StatsDatabase;
 // Stores the session's named event (enter_app) with no parameters.
 public final class h_2 implements Runnable {
     public final Object owner;
-    public final int a;
     public final Object name;
-    public final int b;
 
     public h_2(Object owner, int a, Object name, int b) {
         this.owner = owner;
-        this.a = a;
         this.name = name;
-        this.b = b;
     }
 
     @Override

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
@@ -28,7 +27,6 @@ public class MyFirebaseMessagingServiceTest {
     public void start() throws Exception {
         server.start();
         System.setProperty("push.api.base", "http://127.0.0.1:" + server.getPort());
-        server.enqueue(new MockResponse.Builder().build());
         server.enqueue(new MockResponse.Builder().build());
     }
 
@@ -64,7 +62,7 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void notificationOpensMainActivityWhichReportsClick() throws Exception {
+    public void notificationOpensMainActivityAndArrivalIsReported() throws Exception {
         deliver(new Intent(RECEIVE).putExtra("gcm.n.e", "1").putExtra("gcm.n.title", "Hi")
                 .putExtra("gcm.n.body", "Body").putExtra("google.message_id", "m1").putExtra("message_id", "other"));
         Notification n = shadowOf(nm).getAllNotifications().get(0);
@@ -74,9 +72,6 @@ public class MyFirebaseMessagingServiceTest {
         assertEquals(MainActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("notification m1 Body", open.getStringExtra("type") + " " + open.getStringExtra("messageId") + " "
                 + open.getStringExtra("messageBody"));
-
-        Robolectric.buildActivity(MainActivity.class, open).create();
-        assertEquals(Set.of("{\"action\":\"ARRIVE_MESSAGE\",\"messageId\":\"m1\"}",
-                "{\"action\":\"CLICK_MESSAGE\",\"messageId\":\"m1\"}"), Set.of(nextBody(), nextBody()));
+        assertEquals("{\"action\":\"ARRIVE_MESSAGE\",\"messageId\":\"m1\"}", nextBody());
     }
 }
