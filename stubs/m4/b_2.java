@@ -9,7 +9,7 @@ public final class b_2 {
     }
 
     public static void Z() {
-        throw new ArithmeticException("Index overflow has happened.");
+        throw new ArithmeticException("Index past Int.MAX_VALUE");
     }
 
     public static void a0(Object result) {

@@ -89,16 +89,16 @@ public class BaseFileProvider extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
-        throw new UnsupportedOperationException("No external inserts");
+        throw new UnsupportedOperationException("Provider is read-only");
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
-        throw new UnsupportedOperationException("No external updates");
+        throw new UnsupportedOperationException("Provider is read-only");
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        throw new UnsupportedOperationException("No external deletes");
+        throw new UnsupportedOperationException("Provider is read-only");
     }
 }

@@ -11,7 +11,7 @@ public final class c2_2 {
             handler.P(element);
         } catch (Throwable t) {
             if (prev == null) {
-                return new b6.l_2("Exception in undelivered element handler for " + element, t);
+                return new b6.l_2("Undelivered element handler failed on " + element, t);
             }
             prev.addSuppressed(t);
         }

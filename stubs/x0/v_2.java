@@ -16,7 +16,7 @@ public class v_2 {
 
     public void b() {
         if (e.size() != a.children.size()) {
-            throw new IllegalStateException("Inconsistency between the count of nodes tracked by the state and the children count");
+            throw new IllegalStateException("Tracked nodes differ from the root's children");
         }
     }
 }

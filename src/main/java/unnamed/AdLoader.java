@@ -1,12 +1,10 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 import android.webkit.WebView;
 
-// Loads an ad URL in a WebView; links handed back open outside the view.
-public final class AdLoader implements ReportCallback {
+// Loads an ad URL in a WebView.
+public final class AdLoader {
     public WebView webView;
     public Context context;
 
@@ -15,10 +13,5 @@ public final class AdLoader implements ReportCallback {
         webView = new WebView(c);
         webView.setWebViewClient(new AdWebViewClient(this, cb, url));
         webView.loadUrl(url);
-    }
-
-    @Override
-    public final void onResult(String url) {
-        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

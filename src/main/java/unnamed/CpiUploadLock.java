@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 public final class CpiUploadLock {
     /**
-     * Taken when the network comes up; no line shows what it guards, so it never blocks.
+     * Taken when the network comes up; it never blocks.
      */
     public static void acquire() {
     }

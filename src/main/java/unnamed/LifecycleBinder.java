@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 
 /**
- * Nothing in the app observes the process lifecycle, so binding keeps nothing.
+ * Registering an app keeps nothing.
  */
 public final class LifecycleBinder {
     public static final LifecycleBinder instance = new LifecycleBinder();

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import app.util.net.AppUtils;
@@ -36,11 +35,9 @@ public class AdWebViewClientTest {
         assertEquals("[market://details?id=x, intent://y]", got.toString());
         AppUtils.preferenceStore = (KeyValueStore) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[]{KeyValueStore.class}, (p, m, a) -> "{\"gp_detail\":true}");
-        assertTrue(open(loader, "market://details?id=x"));
+        assertTrue(open(null, "market://details?id=x"));
         AppUtils.preferenceStore = null;
         assertEquals("https://play.google.com/store/apps/details?id=x", last());
-        Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("market://details?id=x " + Intent.FLAG_ACTIVITY_NEW_TASK, i.getDataString() + " " + i.getFlags());
     }
 
     @Test public void redirectLoadsItsTarget() throws Exception {

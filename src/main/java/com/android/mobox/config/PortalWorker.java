@@ -1,6 +1,7 @@
 package com.android.mobox.config;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
@@ -30,7 +31,7 @@ public class PortalWorker extends Worker {
         Object portal = getInputData().a.get("portal");
         String pVal = portal instanceof String ? (String)portal : null;
         // A repeated portal becomes "self": inputs "a", "a" are handled as "a", then "self".
-        if (lastPortal.equals(pVal)) {
+        if (TextUtils.equals(lastPortal, pVal)) {
             pVal = "self";
         }
         lastPortal = pVal;

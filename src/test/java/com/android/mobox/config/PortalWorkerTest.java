@@ -34,5 +34,9 @@ public class PortalWorkerTest {
         app.getSharedPreferences("cloud_config", 0).edit().putString("portal", "a").commit();
         assertTrue(worker.doWork() instanceof l_2);
         assertFalse(followUp());
+        assertTrue(new PortalWorker(app, new WorkerParameters(new g_2(Map.of()))).doWork() instanceof m_2);
+        assertTrue(followUp());
+        assertTrue(worker.doWork() instanceof m_2); // after a run without a portal
+        assertTrue(followUp());
     }
 }
