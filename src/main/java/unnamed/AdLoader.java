@@ -6,10 +6,8 @@ import android.webkit.WebView;
 // Loads an ad URL in a WebView.
 public final class AdLoader {
     public WebView webView;
-    public Context context;
 
     public final void load(Context c, String url, ReportCallback cb) {
-        context = c;
         webView = new WebView(c);
         webView.setWebViewClient(new AdWebViewClient(this, cb, url));
         webView.loadUrl(url);
