@@ -53,7 +53,7 @@ public final class AdInfo {
 
     /**
      * Reads name from the jsonExtra object as a string and parses it. An empty name, empty or
-     * malformed jsonExtra, or a missing key returns defaultValue.
+     * malformed jsonExtra, a missing key or a value that is not a number returns defaultValue.
      */
     public final int getIntExtra(int defaultValue, String name)
     {
@@ -63,7 +63,7 @@ public final class AdInfo {
             {
                 defaultValue = Integer.parseInt((new JSONObject(jsonExtra)).getString(name));
             }
-            catch(JSONException _ex) { }
+            catch(JSONException | NumberFormatException _ex) { }
         }
         return defaultValue;
     }

@@ -9,7 +9,7 @@ public final class AdUtils {
     }
 
     public static void reportTrackUrl(String url, String userAgent) {
-        SettingsObserver.resolveRedirect(url, userAgent);
+        SettingsObserver.resolveRedirect(url, userAgent, 0);
     }
 
     public static Handler createHandler(Looper looper) {

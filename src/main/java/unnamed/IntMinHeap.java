@@ -15,7 +15,7 @@ import util.Errors;
  */
 public final class IntMinHeap {
     public List items;
-    public static IntMinHeap instance = null;
+    public static volatile IntMinHeap instance = null;
 
     /**
      * Only kind 1 rejects a null list. The list is stored as given and is not copied.

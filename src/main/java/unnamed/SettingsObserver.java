@@ -61,8 +61,8 @@ public final class SettingsObserver extends ContentObserver {
         TaskHelper.submit(new androidx.fragment.app.j_2(this, 19, segment));
     }
 
-    // Follows 302 redirects recursively; returns the original URL on failure
-    public static String resolveRedirect(String url, String userAgent) {
+    // Follows up to 20 302 redirects recursively; returns the original URL on failure
+    public static String resolveRedirect(String url, String userAgent, int hops) {
         HttpURLConnection conn = null;
         try {
             try {
@@ -74,9 +74,9 @@ public final class SettingsObserver extends ContentObserver {
                 conn.setInstanceFollowRedirects(false);
                 conn.setRequestProperty("User-Agent", userAgent);
                 conn.getContent();
-                if (conn.getResponseCode() == 302) {
+                if (conn.getResponseCode() == 302 && hops < 20) {
                     String location = conn.getHeaderField("Location");
-                    return resolveRedirect(location, userAgent);
+                    return resolveRedirect(location, userAgent, hops + 1);
                 }
                 return url;
             } finally {

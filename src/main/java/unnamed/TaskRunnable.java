@@ -38,7 +38,7 @@ public final class TaskRunnable extends NoOpCallback {
             InstallTrackTask track = (InstallTrackTask)payload;
             track.packageName = String.valueOf(AppContext.getDeviceId());
             if (TextUtils.isEmpty(track.packageName)) {
-                AppContext.store(AppUtils.getUserAgent());
+                AppContext.store(track.packageName = AppUtils.getUserAgent());
             }
             break;
         case 2:

@@ -8,6 +8,6 @@ public final class TrackNetwork {
     }
 
     public static String resolveUrl(String url) {
-        return SettingsObserver.resolveRedirect(url, AppUtils.getUserAgent());
+        return SettingsObserver.resolveRedirect(url, AppUtils.getUserAgent(), 0);
     }
 }

@@ -50,6 +50,13 @@ public class AdWebViewClientTest {
             assertTrue(open(null, base + "/r"));
             assertEquals(base + "/end", last());
             assertFalse(open(null, base + "/p"));
+            s.setDispatcher(new Dispatcher() {
+                public MockResponse dispatch(RecordedRequest r) {
+                    return new MockResponse.Builder().code(302).addHeader("Location", base + "/loop").addHeader("Content-Type", "text/plain").build();
+                }
+            });
+            assertTrue(open(null, base + "/r"));
+            assertEquals(base + "/loop", last());
         }
     }
 
@@ -58,8 +65,8 @@ public class AdWebViewClientTest {
         a.putExtra("sourcetype", "gp");
         a.putExtra("n", "42");
         a.putExtra("e", "");
-        assertEquals("{\"sourcetype\":\"gp\",\"n\":\"42\"} gp 42 -1", a.jsonExtra + " " + a.getSourceType() + " "
-                + a.getIntExtra(-1, "n") + " " + a.getIntExtra(-1, "x"));
+        assertEquals("{\"sourcetype\":\"gp\",\"n\":\"42\"} gp 42 -1 -1", a.jsonExtra + " " + a.getSourceType() + " "
+                + a.getIntExtra(-1, "n") + " " + a.getIntExtra(-1, "x") + " " + a.getIntExtra(-1, "sourcetype"));
         AppContext.application = RuntimeEnvironment.getApplication();
         Uri d1 = DocumentsContract.buildDocumentUri("docs", "d1");
         shadowOf(AppContext.application.getContentResolver()).setCursor(d1, new BaseCursor() {

@@ -125,7 +125,7 @@ public abstract class ApiClient {
 
     /**
      * Differs from request only in using plainClient. A JSON body makes the request a POST, no
-     * body makes it a GET, and any exception is printed and yields null.
+     * body makes it a GET, any exception is printed and yields null, and so does an error status.
      */
     public static String requestPlain(HashMap<String, String> headers, String url, JSONObject body) {
         try {
@@ -141,7 +141,9 @@ public abstract class ApiClient {
             } else {
                 requestBuilder.d("GET", null);
             }
-            return new f7.i_2(plainClient, requestBuilder.b(), false).e().s.s();
+            a7.i0_2 response = new f7.i_2(plainClient, requestBuilder.b(), false).e();
+            String text = response.s.s();
+            return response.isSuccessful() ? text : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -162,7 +164,9 @@ public abstract class ApiClient {
             } else {
                 requestBuilder.d("GET", null);
             }
-            return new f7.i_2(client, requestBuilder.b(), false).e().s.s();
+            a7.i0_2 response = new f7.i_2(client, requestBuilder.b(), false).e();
+            String text = response.s.s();
+            return response.isSuccessful() ? text : null;
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -21,7 +21,9 @@ public class ApiClientTest {
             server.start();
             String base = "http://127.0.0.1:" + server.getPort();
             server.enqueue(new MockResponse.Builder().body("hello").build());
-            server.enqueue(new MockResponse.Builder().code(500).body("posted").build());
+            server.enqueue(new MockResponse.Builder().body("posted").build());
+            server.enqueue(new MockResponse.Builder().code(500).body("error page").build());
+            server.enqueue(new MockResponse.Builder().code(500).body("error page").build());
             assertEquals("hello", ApiClient.request(new HashMap<>(Map.of("NodeKey", "k")), base + "/a", null));
             RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
             assertEquals("GET /a HTTP/1.1", r.getRequestLine());
@@ -31,6 +33,8 @@ public class ApiClientTest {
             assertEquals("POST /b HTTP/1.1", r.getRequestLine());
             assertEquals("{\"x\":1}", r.getBody().utf8());
             assertEquals("application/json; charset=utf-8", r.getHeaders().get("Content-Type"));
+            assertNull(ApiClient.request(null, base + "/c", null));
+            assertNull(ApiClient.requestPlain(null, base + "/d", null));
         }
     }
 

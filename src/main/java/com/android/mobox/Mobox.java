@@ -99,7 +99,6 @@ public class Mobox {
             String action = intent.getAction();
             if (action.equals("android.net.conn.CONNECTIVITY_CHANGE")) {
                 NetworkCheckTask networkCheckTask = new NetworkCheckTask(context);
-                AppInitializer.post(networkCheckTask);
                 TaskHelper.submit(networkCheckTask);
             }
         }

@@ -98,10 +98,10 @@ public class MoboxTest {
     public void connectivityBroadcast() throws Exception {
         start();
         broadcast();
-        assertEquals(2L, count("network_connected{%", 2));
+        assertEquals(1L, count("network_connected{%", 2));
         shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         broadcast();
-        assertEquals(2L, count("network_connected{%", 3));
+        assertEquals(1L, count("network_connected{%", 2));
     }
 
     @Test
