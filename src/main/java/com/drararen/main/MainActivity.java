@@ -143,6 +143,7 @@ public final class MainActivity extends n_2 {
                         AppUtils.messageId = notificationId;
                         ClickMessageTask clickMessageTask = new ClickMessageTask(this, notificationId, null);
                         KotlinHelpers.launch(GlobalScope.INSTANCE, clickMessageTask);
+                        notificationIntent.removeExtra("type");
                     }
                 }
             }
@@ -315,17 +316,14 @@ public final class MainActivity extends n_2 {
                 if (requestCode == 3) {
                     if(resultCode == Activity.RESULT_OK) {
                         if (hasCameraResult) {
-                            fileChooserState.getUri(fileChooserState.cameraFile);
-                            throw null;
+                            fileChooserState.filePathCallback.onReceiveValue(new Uri[]{fileChooserState.getUri(fileChooserState.cameraFile)});
                         } else if (hasVideoResult) {
-                            fileChooserState.getUri(fileChooserState.videoFile);
-                            throw null;
+                            fileChooserState.filePathCallback.onReceiveValue(new Uri[]{fileChooserState.getUri(fileChooserState.videoFile)});
                         } else {
-                            data.getData();
-                            throw null;
+                            fileChooserState.filePathCallback.onReceiveValue(new Uri[]{data.getData()});
                         }
                     } else {
-                        throw null;
+                        fileChooserState.filePathCallback.onReceiveValue(null);
                     }
                 }
             } else {

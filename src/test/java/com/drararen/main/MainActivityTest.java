@@ -138,7 +138,7 @@ public class MainActivityTest {
             RecordedRequest r = server.takeRequest(5, TimeUnit.SECONDS);
             assertTrue(r.getBody().utf8(), r.getBody().utf8().contains("\"messageId\":\"m-1\""));
             assertTrue(r.getBody().utf8().contains("CLICK_MESSAGE"));
-            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS));
+            assertNull(server.takeRequest(1, TimeUnit.SECONDS));
         } finally {
             System.clearProperty("push.api.base");
         }
@@ -217,5 +217,8 @@ public class MainActivityTest {
         st.filePathCallback = got::add;
         a.onActivityResult(1, Activity.RESULT_OK, clip);
         assertArrayEquals(new Uri[] {u1, u2}, got.get(2));
+        st.filePathCallback = got::add;
+        a.onActivityResult(3, Activity.RESULT_OK, new Intent().setData(u1));
+        assertArrayEquals(new Uri[] {u1}, got.get(3));
     }
 }
