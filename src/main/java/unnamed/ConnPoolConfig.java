@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Application;
 
-import network.ConnectionPool;
+import okhttp3.ConnectionPool;
 import app.util.net.AppUtils;
 
 /**

@@ -1,9 +1,5 @@
 package app.cache;
 
-import a7.e0_2;
-import a7.w_2;
-import a7.y_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -35,9 +31,18 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import k5.c_2;
 
+import kotlin.Pair;
+
 import m4.b_2;
 
 import n5.f_2;
+
+import network.RequestBuilder;
+
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 import r3.i_2;
 
@@ -53,8 +58,6 @@ import unnamed.TaskHelper;
 import unnamed.c2_2;
 
 import v.h3_2;
-
-import v6.d_2;
 
 import w6.a0_2;
 
@@ -324,11 +327,10 @@ public final class CacheManager {
      * Created from the headers on the first call and kept in cacheLock; later calls return the
      * same object.
      */
-    public final a7.j_2 getDataSource() {
-        a7.j_2 cached = (a7.j_2) this.cacheLock;
+    public final CacheControl getDataSource() {
+        CacheControl cached = (CacheControl) this.cacheLock;
         if (cached == null) {
-            int companion = a7.j_2.n;
-            cached = d_2.y((w_2) secondaryRef);
+            cached = CacheControl.parse((Headers) secondaryRef);
             this.cacheLock = cached;
         }
         return cached;
@@ -338,12 +340,12 @@ public final class CacheManager {
         return task.c(new e.a_2(10), new c5.a_2(8, this));
     }
 
-    public final e0_2 createRequestBuilder() {
-        e0_2 builder = new e0_2(0);
-        builder.e = new LinkedHashMap<>();
-        builder.a = (y_2) abInfoStore;
-        builder.b = (String) configMap;
-        builder.d = (unnamed.d_2) secondaryLock;
+    public final RequestBuilder createRequestBuilder() {
+        RequestBuilder builder = new RequestBuilder(0);
+        builder.tags = new LinkedHashMap<>();
+        builder.url = (HttpUrl) abInfoStore;
+        builder.method = (String) configMap;
+        builder.body = (RequestBody) secondaryLock;
         LinkedHashMap tags;
         // Tags are copied into a new map so the builder can change them without altering this
         // request's map.
@@ -354,8 +356,8 @@ public final class CacheManager {
             i4.h_2.v(source, "<this>");
             tags = new LinkedHashMap<>(source);
         }
-        builder.e = tags;
-        builder.c = ((w_2) secondaryRef).h();
+        builder.tags = tags;
+        builder.headers = ((Headers) secondaryRef).newBuilder();
         return builder;
     }
 
@@ -505,23 +507,22 @@ public final class CacheManager {
                     StringBuilder builder = new StringBuilder("Request{method=");
                     builder.append((String) configMap);
                     builder.append(", url=");
-                    builder.append((y_2) this.abInfoStore);
-                    if (((w_2) secondaryRef).size() != 0) {
+                    builder.append((HttpUrl) this.abInfoStore);
+                    if (((Headers) secondaryRef).size() != 0) {
                         builder.append(", headers=[");
-                        Iterator iterator = ((w_2) secondaryRef).iterator();
+                        Iterator iterator = ((Headers) secondaryRef).iterator();
                         int index = 0;
                         while (true) {
-                            w.c_2 headerIterator = (w.c_2) iterator;
-                            if (headerIterator.hasNext()) {
-                                Object item = headerIterator.next();
+                            if (iterator.hasNext()) {
+                                Object item = iterator.next();
                                 int nextIndex = index + 1;
                                 if (index < 0) {
                                     b_2.Z();
                                     throw null;
                                 }
-                                b6.f_2 header = (b6.f_2) item;
-                                String name = (String) header.a;
-                                String value = (String) header.b;
+                                Pair header = (Pair) item;
+                                String name = (String) header.getFirst();
+                                String value = (String) header.getSecond();
                                 if (index > 0) {
                                     builder.append(", ");
                                 }
@@ -551,7 +552,7 @@ public final class CacheManager {
     /**
      * Request role: the method must be non-null; tags may be empty but are read as a non-null map.
      */
-    public CacheManager(y_2 url, String method, w_2 headers, unnamed.d_2 body, Map tags) {
+    public CacheManager(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         state = 4;
         i4.h_2.v(method, "method");
         this.abInfoStore = url;

@@ -1,17 +1,22 @@
 package app.push;
 
-import a7.a0_2;
-import a7.b0_2;
-import a7.c0_2;
-import a7.e0_2;
-import a7.y_2;
+import network.RealCall;
+import network.RequestBuilder;
 
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
+
+import okhttp3.Cache;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 
 import org.json.JSONObject;
 
@@ -20,39 +25,38 @@ import org.json.JSONObject;
  * in newClientBuilder.
  */
 public abstract class ApiClient {
-    public static final c0_2 client;
-    public static final c0_2 plainClient;
-    public static final a0_2 jsonType;
+    public static final OkHttpClient client;
+    public static final OkHttpClient plainClient;
+    public static final MediaType jsonType;
 
     public static final String hosts;
 
     static {
         // client resolves names over DNS-over-HTTPS; plainClient uses the default resolver
-        b0_2 builder = newClientBuilder();
+        OkHttpClient.Builder builder = newClientBuilder();
         // The cache goes only to the client used by the DNS resolver, not to client or
         // plainClient.
-        a7.h_2 cache = new a7.h_2(new File("cacheDir", "okhttpcache"));
-        b0_2 cacheBuilder = newClientBuilder();
-        cacheBuilder.k = cache;
-        y_2 DOH_URL = null;
-        b7.a_2 dnsBuilder = new b7.a_2();
-        dnsBuilder.a = new c0_2(cacheBuilder);
-        char[] chars = y_2.j;
+        Cache cache = new Cache(new File("cacheDir", "okhttpcache"), 10L * 1024 * 1024);
+        OkHttpClient.Builder cacheBuilder = newClientBuilder();
+        cacheBuilder.cache(cache);
+        HttpUrl DOH_URL = null;
+        DnsOverHttps.Builder dnsBuilder = new DnsOverHttps.Builder();
+        dnsBuilder.client(cacheBuilder.build());
         try {
-            // A parse failure is swallowed and leaves DOH_URL null.
-            DOH_URL = v6.d_2.p("https://1.1.1.1/dns-query");
+            // A parse failure is swallowed and leaves DOH_URL null. The system property
+            // push.doh.url, when set, replaces the address.
+            DOH_URL = HttpUrl.get(System.getProperty("push.doh.url", "https://1.1.1.1/dns-query"));
         } catch (IllegalArgumentException e) {
         }
 
         i4.h_2.v(DOH_URL, "url");
-        dnsBuilder.b = DOH_URL;
-        dnsBuilder.c = false;
-        builder.b(dnsBuilder.a());
-        client = new c0_2(builder);
-        b0_2 plainBuilder = newClientBuilder();
-        plainClient = new c0_2(plainBuilder);
-        Pattern pattern = a0_2.c;
-        jsonType = s6.b_2.o("application/json; charset=utf-8");
+        dnsBuilder.url(DOH_URL);
+        dnsBuilder.includeIPv6(false);
+        builder.dns(dnsBuilder.build());
+        client = builder.build();
+        OkHttpClient.Builder plainBuilder = newClientBuilder();
+        plainClient = plainBuilder.build();
+        jsonType = MediaType.get("application/json; charset=utf-8");
         hosts = AppConfig.cdnHosts;
 
     }
@@ -83,14 +87,14 @@ public abstract class ApiClient {
     }
 
 
-    public static b0_2 newClientBuilder() {
-        b0_2 builder = new b0_2();
-        builder.a(30L, TimeUnit.SECONDS);
-        builder.c(30L, TimeUnit.SECONDS);
-        builder.d(30L, TimeUnit.SECONDS);
-        builder.f = true;
-        builder.b = new h3.f_2(32, TimeUnit.MINUTES);
-        builder.h = false;
+    public static OkHttpClient.Builder newClientBuilder() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(30L, TimeUnit.SECONDS);
+        builder.readTimeout(30L, TimeUnit.SECONDS);
+        builder.writeTimeout(30L, TimeUnit.SECONDS);
+        builder.retryOnConnectionFailure(true);
+        builder.connectionPool(new ConnectionPool(5, 32, TimeUnit.MINUTES));
+        builder.followRedirects(false);
         return builder;
     }
 
@@ -129,20 +133,20 @@ public abstract class ApiClient {
      */
     public static String requestPlain(HashMap<String, String> headers, String url, JSONObject body) {
         try {
-            e0_2 requestBuilder = new e0_2();
-            requestBuilder.e(url);
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(url);
             if (headers != null) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    requestBuilder.c(entry.getKey(), entry.getValue().toString());
+                    requestBuilder.header(entry.getKey(), entry.getValue().toString());
                 }
             }
             if (body != null) {
-                requestBuilder.d("POST", unnamed.d_2.y(jsonType, body.toString()));
+                requestBuilder.method("POST", RequestBody.create(body.toString(), jsonType));
             } else {
-                requestBuilder.d("GET", null);
+                requestBuilder.method("GET", null);
             }
-            a7.i0_2 response = new f7.i_2(plainClient, requestBuilder.b(), false).e();
-            String text = response.s.s();
+            Response response = new RealCall(plainClient, requestBuilder.build(), false).execute();
+            String text = response.body().string();
             return response.isSuccessful() ? text : null;
         } catch (Exception e) {
             e.printStackTrace();
@@ -152,20 +156,20 @@ public abstract class ApiClient {
 
     public static String request(HashMap<String, String> headers, String url, JSONObject body) {
         try {
-            e0_2 requestBuilder = new e0_2();
-            requestBuilder.e(url);
+            RequestBuilder requestBuilder = new RequestBuilder();
+            requestBuilder.url(url);
             if (headers != null) {
                 for (Map.Entry<String, String> entry : headers.entrySet()) {
-                    requestBuilder.c(entry.getKey(), entry.getValue().toString());
+                    requestBuilder.header(entry.getKey(), entry.getValue().toString());
                 }
             }
             if (body != null) {
-                requestBuilder.d("POST", unnamed.d_2.y(jsonType, body.toString()));
+                requestBuilder.method("POST", RequestBody.create(body.toString(), jsonType));
             } else {
-                requestBuilder.d("GET", null);
+                requestBuilder.method("GET", null);
             }
-            a7.i0_2 response = new f7.i_2(client, requestBuilder.b(), false).e();
-            String text = response.s.s();
+            Response response = new RealCall(client, requestBuilder.build(), false).execute();
+            String text = response.body().string();
             return response.isSuccessful() ? text : null;
         } catch (Exception e) {
             e.printStackTrace();

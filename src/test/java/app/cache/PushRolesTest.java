@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+import network.RequestBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,13 +17,13 @@ public class PushRolesTest {
 
     @Test
     public void requestRolePrintsCopiesAndCachesControl() {
-        CacheManager req = new a7.e0_2().e("http://127.0.0.1:1/p?q=1").c("A", "1").c("Cache-Control", "no-cache").b();
+        CacheManager req = new RequestBuilder().url("http://127.0.0.1:1/p?q=1").header("A", "1").header("Cache-Control", "no-cache").build();
         String printed = "Request{method=GET, url=http://127.0.0.1:1/p?q=1, headers=[A:1, Cache-Control:no-cache";
-        assertEquals(printed + ", B:2]}", req.createRequestBuilder().c("B", "2").b().toString());
+        assertEquals(printed + ", B:2]}", req.createRequestBuilder().header("B", "2").build().toString());
         assertEquals(printed + "]}", req.toString());
         assertEquals("no-cache", req.getDataSource().toString());
         assertSame(req.getDataSource(), req.getDataSource());
-        assertEquals("Request{method=GET, url=http://127.0.0.1:1/}", new a7.e0_2().e("http://127.0.0.1:1/").b().toString());
+        assertEquals("Request{method=GET, url=http://127.0.0.1:1/}", new RequestBuilder().url("http://127.0.0.1:1/").build().toString());
     }
 
     CacheManager messaging(int heartbeat, String auth) {
