@@ -1,7 +1,10 @@
 // Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl.
 package c0;
 
-public class d_2 implements m6.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class d_2 implements Function2 {
     public final int key;
     public final Object block;
 
@@ -11,15 +14,15 @@ public class d_2 implements m6.e_2 {
     }
 
     @Override
-    public Object H(Object c, Object changed) {
+    public Object invoke(Object c, Object changed) {
         runtime.ComposerImpl composer = (runtime.ComposerImpl) c;
         composer.startReplaceableGroup(key);
-        ((m6.e_2) block).H(c, changed);
+        ((Function2) block).invoke(c, changed);
         composer.end(false);
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 
     public Object G(Object a, Object b, Object c) {
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

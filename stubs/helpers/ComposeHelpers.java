@@ -3,12 +3,14 @@ package helpers;
 
 import app.lambda.DispatchTask;
 import androidx.compose.ui.platform.m1_2;
+
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 
 public final class ComposeHelpers {
-    public static Object rememberSaveable(Object[] inputs, m6.a_2 init, v.k_2 c) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, v.k_2 c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startReplaceableGroup(-202053668);
         String key = Integer.toString(composer.compoundKeyHash, 36);
@@ -16,7 +18,7 @@ public final class ComposeHelpers {
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             Object restored = registry == null ? null : registry.consume(key);
-            value = restored != null ? new v.m1_2(restored) : init.f();
+            value = restored != null ? new v.m1_2(restored) : init.invoke();
             composer.updateRememberedValue(value);
         }
         Object state = value;

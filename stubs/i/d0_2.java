@@ -1,5 +1,7 @@
 // Stand-in for the TextActionModeCallback onActionModeDestroy lambda type (never built here).
 package i;
 
-public abstract class d0_2 implements m6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public abstract class d0_2 implements Function0 {
 }

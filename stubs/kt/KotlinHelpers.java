@@ -6,9 +6,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import context.CoroutineContext;
+
+import coroutines.CoroutineExceptionHandlerKt;
 import coroutines.CoroutineScope;
 import coroutines.Job;
 import coroutines.JobImpl;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KotlinHelpers {
     static final ExecutorService POOL = Executors.newCachedThreadPool(r -> {
@@ -18,7 +23,7 @@ public final class KotlinHelpers {
     });
 
     public static boolean areEqual(Object a, Object b) {
-        return i4.h_2.m(a, b);
+        return Intrinsics.areEqual(a, b);
     }
 
     public static Job launch(CoroutineScope scope, Object block) {
@@ -28,9 +33,9 @@ public final class KotlinHelpers {
         executor.execute(() -> {
             if (job.isActive()) {
                 try {
-                    ((m6.e_2) block).H(scope, job);
+                    ((Function2) block).invoke(scope, job);
                 } catch (Throwable t) {
-                    i4.h_2.z(ctx, t);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(ctx, t);
                 }
             }
         });

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import z0.g0_2;
 
 public class ComposerImpl implements Composer, v.f0_2 {
@@ -57,7 +62,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
     int i;
     final ArrayDeque<Object[]> stack = new ArrayDeque<>();
     final ArrayList<Runnable> effects = new ArrayList<>();
-    m6.e_2 content;
+    Function2 content;
     ScopeUpdateScope top;
     int restartDepth;
     boolean scheduled, disposed;
@@ -77,7 +82,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
         compoundKeyHash = N = h;
     }
 
-    public void composeRoot(m6.e_2 block) {
+    public void composeRoot(Function2 block) {
         content = block;
         if (!live.contains(this)) {
             live.add(this);
@@ -86,7 +91,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
             reset(root, 0, 0, parentContext, applier.root, 0);
             setInserting(root.items.isEmpty());
             top = null;
-            block.H(this, 0);
+            block.invoke(this, 0);
             drop(root, i);
         });
     }
@@ -102,7 +107,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
         }
         pass(() -> {
             reset(s.group, s.index, s.hash, s.locals, s.node, s.childIndex);
-            s.block.H(this, 1);
+            s.block.invoke(this, 1);
         });
     }
 
@@ -240,7 +245,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == ComposerDefaults.EMPTY || !i4.h_2.m(old, value)) {
+        if (old == ComposerDefaults.EMPTY || !Intrinsics.areEqual(old, value)) {
             updateRememberedValue(value);
             return true;
         }
@@ -253,7 +258,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
 
     public Object consume(Object key) {
         Object value = locals.get(key);
-        return value == null && key instanceof v.z0_2 ? ((v.z0_2) key).a.f() : value;
+        return value == null && key instanceof v.z0_2 ? ((v.z0_2) key).a.invoke() : value;
     }
 
     public void provide(Object key, Object value, Runnable body) {
@@ -268,7 +273,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
     }
 
     public void createNode(z0.j_2 factory) {
-        g0_2 node = (g0_2) factory.f();
+        g0_2 node = (g0_2) factory.invoke();
         g.node = node;
         applier.insert(node);
         applier.down(node);
@@ -280,7 +285,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
     }
 
     public void apply(Object value, z0.i_2 setter) {
-        setter.H(applier.node, value);
+        setter.invoke(applier.node, value);
     }
 
     public g0_2 startNode(int key, Object modifier) {
@@ -302,20 +307,20 @@ public class ComposerImpl implements Composer, v.f0_2 {
         end(false);
     }
 
-    public void sideEffect(m6.a_2 effect) {
-        effects.add(effect::f);
+    public void sideEffect(Function0 effect) {
+        effects.add(effect::invoke);
     }
 
-    public void disposableEffect(Object key, m6.c_2 effect) {
+    public void disposableEffect(Object key, Function1 effect) {
         start(-1371986847);
         Object old = rememberedValue();
-        if (old == ComposerDefaults.EMPTY || !i4.h_2.m(((Effect) old).key, key)) {
+        if (old == ComposerDefaults.EMPTY || !Intrinsics.areEqual(((Effect) old).key, key)) {
             Effect e = new Effect(key);
             updateRememberedValue(e);
             if (old instanceof Effect) {
                 ((Effect) old).a();
             }
-            effects.add(() -> e.result = (v.x0_2) effect.P(v.y0_2.INSTANCE));
+            effects.add(() -> e.result = (v.x0_2) effect.invoke(v.y0_2.INSTANCE));
         }
         end(false);
     }

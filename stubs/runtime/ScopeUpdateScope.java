@@ -1,8 +1,10 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImpl: the block and its place in the composition.
 package runtime;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ScopeUpdateScope {
-    public m6.e_2 block;
+    public Function2 block;
     final ComposerImpl.Group group;
     final int index, hash, childIndex;
     final CompositionContext locals;

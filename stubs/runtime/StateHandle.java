@@ -1,5 +1,7 @@
 // Stand-in for androidx.compose.runtime.MutableState (component2, the setter).
 package runtime;
 
-public interface StateHandle extends m6.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public interface StateHandle extends Function1 {
 }

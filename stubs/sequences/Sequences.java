@@ -4,11 +4,13 @@ package sequences;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Sequences {
-    public static List<Object> mapNotNull(List<Object> in, m6.c_2 f) {
+    public static List<Object> mapNotNull(List<Object> in, Function1 f) {
         List<Object> out = new ArrayList<>();
         for (Object o : in) {
-            Object r = f.P(o);
+            Object r = f.invoke(o);
             if (r != null) {
                 out.add(r);
             }

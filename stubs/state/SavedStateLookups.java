@@ -5,9 +5,11 @@ import android.view.View;
 
 import com.drararen.main.R;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SavedStateLookups {
-    public static final m6.c_2 parentResolver = androidx.lifecycle.h0_2.r;
-    public static final m6.c_2 ownerResolver = v -> {
+    public static final Function1 parentResolver = androidx.lifecycle.h0_2.r;
+    public static final Function1 ownerResolver = v -> {
         Object tag = ((View) v).getTag(R.id.view_tree_saved_state_registry_owner);
         return tag instanceof SavedStateOwner ? tag : null;
     };

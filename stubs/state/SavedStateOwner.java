@@ -3,8 +3,10 @@ package state;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function0;
+
 public interface SavedStateOwner {
-    void registerSavedStateProvider(String key, m6.a_2 provider);
+    void registerSavedStateProvider(String key, Function0 provider);
 
     void unregisterSavedStateProvider(String key);
 

@@ -1,14 +1,17 @@
 // Stand-in for R8-merged Compose/coroutine statics (compositionLocalOf, callUndeliveredElementCatchingException, Tasks.await).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class c2_2 {
-    public static v.z0_2 u(m6.a_2 defaultFactory) {
+    public static v.z0_2 u(Function0 defaultFactory) {
         return new v.z0_2(defaultFactory);
     }
 
-    public static b6.l_2 p(m6.c_2 handler, Object element, b6.l_2 prev) {
+    public static b6.l_2 p(Function1 handler, Object element, b6.l_2 prev) {
         try {
-            handler.P(element);
+            handler.invoke(element);
         } catch (Throwable t) {
             if (prev == null) {
                 return new b6.l_2("Undelivered element handler failed on " + element, t);

@@ -11,19 +11,22 @@ import app.lambda.BackPressedCallback;
 import app.lambda.ContentLambda;
 import app.lambda.LambdaHolder;
 import app.lambda.LayoutLambda;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 
 public final class o0_2 {
     public static void n0(v.k_2 c, Object value, z0.i_2 setter) {
         ComposerImpl composer = (ComposerImpl) c;
-        if (composer.inserting || !i4.h_2.m(composer.rememberedValue(), value)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
     }
 
-    public static void a(boolean enabled, m6.a_2 onBack, v.k_2 c, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, v.k_2 c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-361453782);
         Object state = composer.rememberedValue();

@@ -1,6 +1,9 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl: a write recomposes.
 package v;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.ComposerImpl;
 import runtime.StateHandle;
 import runtime.StateResult;
@@ -18,16 +21,16 @@ public final class m1_2 implements StateResult, StateHandle {
     }
 
     public void setValue(Object v) {
-        if (!i4.h_2.m(value, v)) {
+        if (!Intrinsics.areEqual(value, v)) {
             value = v;
             ComposerImpl.stateChanged();
         }
     }
 
     @Override
-    public Object P(Object v) {
+    public Object invoke(Object v) {
         setValue(v);
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.ProvidableCompositionLocal.
 package v;
 
-public final class z0_2 {
-    public final m6.a_2 a;
+import kotlin.jvm.functions.Function0;
 
-    public z0_2(m6.a_2 defaultFactory) {
+public final class z0_2 {
+    public final Function0 a;
+
+    public z0_2(Function0 defaultFactory) {
         this.a = defaultFactory;
     }
 }

@@ -4,6 +4,8 @@ package z0;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 public final class g0_2 {
     public boolean x;
     public g0_2 parent;
@@ -12,7 +14,7 @@ public final class g0_2 {
     public int compositeKeyHash;
     public String text;
     public long color;
-    public m6.a_2 onClick;
+    public Function0 onClick;
 
     public void L() {
         for (g0_2 child : children) {

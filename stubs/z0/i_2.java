@@ -1,7 +1,10 @@
 // Stand-in for the ComposeUiNode property setters (policy, locals, key hash, modifier).
 package z0;
 
-public class i_2 implements m6.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public class i_2 implements Function2 {
     public final int kind;
 
     public i_2(int kind) {
@@ -9,7 +12,7 @@ public class i_2 implements m6.e_2 {
     }
 
     @Override
-    public Object H(Object node, Object value) {
+    public Object invoke(Object node, Object value) {
         g0_2 n = (g0_2) node;
         if (kind == 0) {
             n.measurePolicy = value;
@@ -20,6 +23,6 @@ public class i_2 implements m6.e_2 {
         } else {
             n.modifier = value;
         }
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for ComposeUiNode.Constructor (the node factory).
 package z0;
 
-public class j_2 implements m6.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public class j_2 implements Function0 {
     @Override
-    public Object f() {
+    public Object invoke() {
         return new g0_2();
     }
 }

@@ -10,11 +10,13 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.activity.result.ActivityResultRegistry;
 
+import kotlin.jvm.functions.Function0;
+
 public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.lifecycle.q0_2, state.SavedStateOwner {
     public final ActivityResultRegistry w = new ActivityResultRegistry(this);
     public final AtomicInteger v_3 = new AtomicInteger();
     public final z_2 x = new z_2(() -> super.onBackPressed());
-    private final LinkedHashMap<String, m6.a_2> providers = new LinkedHashMap<>();
+    private final LinkedHashMap<String, Function0> providers = new LinkedHashMap<>();
     private Bundle restored;
 
     @Override
@@ -26,8 +28,8 @@ public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.li
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        for (Map.Entry<String, m6.a_2> e : providers.entrySet()) {
-            outState.putBundle(e.getKey(), (Bundle) e.getValue().f());
+        for (Map.Entry<String, Function0> e : providers.entrySet()) {
+            outState.putBundle(e.getKey(), (Bundle) e.getValue().invoke());
         }
     }
 
@@ -42,7 +44,7 @@ public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.li
     }
 
     @Override
-    public void registerSavedStateProvider(String key, m6.a_2 provider) {
+    public void registerSavedStateProvider(String key, Function0 provider) {
         providers.put(key, provider);
     }
 

@@ -3,10 +3,12 @@ package androidx.activity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class q_2 {
     public boolean a;
     public final CopyOnWriteArrayList<d_2> b = new CopyOnWriteArrayList<>();
-    public m6.a_2 c;
+    public Function0 c;
 
     public q_2(boolean enabled) {
         this.a = enabled;

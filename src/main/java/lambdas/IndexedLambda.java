@@ -1,7 +1,11 @@
 package lambdas;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** App lambda group; kind 11 removes its item from the message list. */
-public final class IndexedLambda extends n6.h_2 implements m6.a_2 {
+public final class IndexedLambda extends Lambda implements Function0 {
     final e0.w_2 list;
     final Object item;
 
@@ -12,8 +16,8 @@ public final class IndexedLambda extends n6.h_2 implements m6.a_2 {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         list.remove(item);
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

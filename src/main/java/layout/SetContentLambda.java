@@ -2,11 +2,15 @@ package layout;
 
 import com.drararen.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import runtime.Composer;
 import runtime.ComposerImpl;
 
 /** App lambda group; kind 8 is the activity's content: App. */
-public final class SetContentLambda extends n6.h_2 implements m6.e_2 {
+public final class SetContentLambda extends Lambda implements Function2 {
     final Object capture;
 
     public SetContentLambda(int kind, Object capture) {
@@ -15,13 +19,13 @@ public final class SetContentLambda extends n6.h_2 implements m6.e_2 {
     }
 
     @Override
-    public Object H(Object c, Object ch) {
+    public Object invoke(Object c, Object ch) {
         ComposerImpl composer = (ComposerImpl) c;
         if ((((Number) ch).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((MainActivity) capture).App((Composer) c, 8);
         }
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

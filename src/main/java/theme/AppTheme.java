@@ -6,6 +6,8 @@ import android.os.Build;
 
 import androidx.compose.material3.u_2;
 
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposerImpl;
 
 /** The app's theme: picks the colour scheme and provides it to the content. */
@@ -20,6 +22,6 @@ public final class AppTheme {
             dynamic = true;
         }
         u_2 scheme = dynamic && Build.VERSION.SDK_INT >= 31 ? u_2.dynamic(ctx, dark) : dark ? u_2.DARK : u_2.LIGHT;
-        composer.provide(u_2.class, scheme, () -> ((m6.e_2) content).H(c, 6));
+        composer.provide(u_2.class, scheme, () -> ((Function2) content).invoke(c, 6));
     }
 }

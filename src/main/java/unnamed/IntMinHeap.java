@@ -5,8 +5,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lists.ListUtils;
-import support.AdEventReporter;
 import util.Errors;
 
 /**
@@ -25,7 +26,7 @@ public final class IntMinHeap {
             this.items = list;
             return;
         }
-        AdEventReporter.checkNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
     }
 

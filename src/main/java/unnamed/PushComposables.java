@@ -5,19 +5,21 @@ import android.os.Message;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.material3.TextKt;
 
+import kotlin.jvm.functions.Function0;
+
 import runtime.ComposerImpl;
 
 /** The app's UI pieces: the title bar and one message item, each a clickable text. */
 public final class PushComposables {
-    public static void titleBar(String title, Object modifier, m6.a_2 onAction, v.k_2 c, int changed, int defaults) {
+    public static void titleBar(String title, Object modifier, Function0 onAction, v.k_2 c, int changed, int defaults) {
         row(1505385123, title, modifier, onAction, c);
     }
 
-    public static void messageItem(Object modifier, Message m, m6.a_2 onRemove, v.k_2 c, int changed, int defaults) {
+    public static void messageItem(Object modifier, Message m, Function0 onRemove, v.k_2 c, int changed, int defaults) {
         row(-1340386170, String.valueOf(m.what), modifier, onRemove, c);
     }
 
-    private static void row(int key, String text, Object modifier, m6.a_2 action, v.k_2 c) {
+    private static void row(int key, String text, Object modifier, Function0 action, v.k_2 c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startReplaceableGroup(key);
         TextKt.Text(text, ClickableKt.clickable(modifier != null ? (g0.p_2) modifier : g0.m_2.b, action), c);

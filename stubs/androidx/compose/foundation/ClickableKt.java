@@ -3,20 +3,22 @@ package androidx.compose.foundation;
 
 import androidx.compose.foundation.layout.b_2;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableKt implements ui.Modifier {
     public final g0.p_2 prev;
-    public final m6.a_2 onClick;
+    public final Function0 onClick;
 
-    ClickableKt(g0.p_2 prev, m6.a_2 onClick) {
+    ClickableKt(g0.p_2 prev, Function0 onClick) {
         this.prev = prev;
         this.onClick = onClick;
     }
 
-    public static ui.Modifier clickable(g0.p_2 mod, m6.a_2 onClick) {
+    public static ui.Modifier clickable(g0.p_2 mod, Function0 onClick) {
         return new ClickableKt(mod, onClick);
     }
 
-    public static m6.a_2 onClick(Object mod) {
+    public static Function0 onClick(Object mod) {
         while (mod instanceof b_2) {
             mod = ((b_2) mod).prev;
         }

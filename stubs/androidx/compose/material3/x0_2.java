@@ -1,13 +1,15 @@
 // Stand-in for androidx.compose.material3.SurfaceKt.Surface.
 package androidx.compose.material3;
 
+import kotlin.jvm.functions.Function2;
+
 import runtime.ComposerImpl;
 
 public final class x0_2 {
     public static void a(g0.p_2 mod, long color, long contentColor, Object content, v.k_2 c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startNode(-513881741, mod).color = color;
-        ((m6.e_2) content).H(c, 0);
+        ((Function2) content).invoke(c, 0);
         composer.endNode();
     }
 }

@@ -32,6 +32,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 import k5.c_2;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import m4.b_2;
 
@@ -353,7 +355,7 @@ public final class CacheManager {
             tags = new LinkedHashMap<>();
         } else {
             Map source = (Map) this.cacheRef;
-            i4.h_2.v(source, "<this>");
+            Intrinsics.checkNotNullParameter(source, "<this>");
             tags = new LinkedHashMap<>(source);
         }
         builder.tags = tags;
@@ -541,7 +543,7 @@ public final class CacheManager {
                         builder.append((Map) cacheRef);
                     }
                     String result = builder.append('}').toString();
-                    i4.h_2.u(result, "StringBuilder().apply(builderAction).toString()");
+                    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder().apply(builderAction).toString()");
                     return result;
                 }
             default:
@@ -554,7 +556,7 @@ public final class CacheManager {
      */
     public CacheManager(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         state = 4;
-        i4.h_2.v(method, "method");
+        Intrinsics.checkNotNullParameter(method, "method");
         this.abInfoStore = url;
         this.configMap = method;
         secondaryRef = headers;
@@ -590,9 +592,9 @@ public final class CacheManager {
     /**
      * Action role: the rect must be non-null; the four extra actions may be null.
      */
-    public CacheManager(m6.a_2 mainAction, k0.d_2 rect, m6.a_2 firstAction, m6.a_2 secondAction, m6.a_2 thirdAction, m6.a_2 fourthAction) {
+    public CacheManager(Function0 mainAction, k0.d_2 rect, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction) {
         state = 0;
-        i4.h_2.v(rect, "rect");
+        Intrinsics.checkNotNullParameter(rect, "rect");
         this.abInfoStore = mainAction;
         this.cacheLock = rect;
         this.configMap = firstAction;

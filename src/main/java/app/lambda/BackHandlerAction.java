@@ -2,9 +2,11 @@ package app.lambda;
 
 import androidx.activity.q_2;
 
-import b6.m_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackHandlerAction extends n6.h_2 implements m6.a_2 {
+public final class BackHandlerAction extends Lambda implements Function0 {
     public final BackPressedCallback owner;
     public final boolean enabled;
 
@@ -15,15 +17,15 @@ public final class BackHandlerAction extends n6.h_2 implements m6.a_2 {
     }
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         q_2 callback = owner;
         // Sets the enabled flag first, then notifies the change listener if one is registered, so
         // the listener sees the new value.
         callback.a = enabled;
-        m6.a_2 changedCallback = callback.c;
+        Function0 changedCallback = callback.c;
         if (changedCallback != null) {
-            changedCallback.f();
+            changedCallback.invoke();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

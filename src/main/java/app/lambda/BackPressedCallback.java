@@ -2,6 +2,8 @@ package app.lambda;
 
 import androidx.activity.q_2;
 
+import kotlin.jvm.functions.Function0;
+
 import v.i3_2;
 import v.m1_2;
 
@@ -18,6 +20,6 @@ public final class BackPressedCallback extends q_2 {
      */
     @Override
     public final void b() {
-        ((m6.a_2) stateHolder.getValue()).f();
+        ((Function0) stateHolder.getValue()).invoke();
     }
 }

@@ -75,7 +75,7 @@ public final class DispatchTask implements x0_2 {
                 }
             default:
                 {
-                    ((m1_2) payload).a.f();
+                    ((m1_2) payload).a.invoke();
                     return;
                 }
         }

@@ -4,9 +4,15 @@ import androidx.activity.z_2;
 import androidx.lifecycle.r_2;
 
 import b6.l_2;
-import b6.m_2;
+
+import coroutines.CoroutineExceptionHandlerKt;
 
 import g6.j_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import m.e0_2;
 import m.j0_2;
@@ -27,7 +33,7 @@ import x0.x_2;
  * One class serves several callbacks; kind decides how receiver, arg1 and arg2 are cast, so
  * constructor arguments must match the kind.
  */
-public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
+public final class LayoutLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object receiver;
     public final Object arg1;
@@ -42,8 +48,8 @@ public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
     }
 
     @Override
-    public final Object P(Object value) {
-        m_2 unit = m_2.a;
+    public final Object invoke(Object value) {
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         Object arg1 = this.arg1;
         Object arg2 = this.arg2;
@@ -73,13 +79,13 @@ public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
             default:
                 {
                     // Any kind above 3 lands here; a non-null result from p is handed with the
-                    // context to z, otherwise nothing is reported.
+                    // context to handleCoroutineException, otherwise nothing is reported.
                     Throwable cause = (Throwable) value;
-                    m6.c_2 handler = (m6.c_2) receiver;
+                    Function1 handler = (Function1) receiver;
                     j_2 context = (j_2) arg2;
                     l_2 exception = c2_2.p(handler, arg1, null);
                     if (exception != null) {
-                        i4.h_2.z(context, exception);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                     }
                     return unit;
                 }
@@ -94,7 +100,7 @@ public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
         switch (kind) {
             case 1:
                 {
-                    i4.h_2.v(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     e0_2 offsetModifier = (e0_2) receiver;
                     boolean relative = offsetModifier.D;
                     h0_2 placeable = (h0_2) arg1;
@@ -110,7 +116,7 @@ public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
                 }
             case 2:
                 {
-                    i4.h_2.v(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     h0_2 placeable = (h0_2) receiver;
                     b0_2 measureScope = (b0_2) arg1;
                     m.h0_2 paddingModifier = (m.h0_2) arg2;
@@ -121,20 +127,20 @@ public final class LayoutLambda extends n6.h_2 implements m6.c_2 {
                 }
             default:
                 {
-                    i4.h_2.v(scope, "$this$layout");
+                    Intrinsics.checkNotNullParameter(scope, "$this$layout");
                     k0_2 measurePolicy = (k0_2) receiver;
                     j0_2 measureResult = (j0_2) arg1;
                     i_2 layoutDirection = ((b0_2) arg2).getLayoutDirection();
                     measurePolicy.getClass();
-                    i4.h_2.v(measureResult, "measureResult");
-                    i4.h_2.v(layoutDirection, "layoutDirection");
+                    Intrinsics.checkNotNullParameter(measureResult, "measureResult");
+                    Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
                     int start = measureResult.b;
                     // Only children in the range from b up to c are placed; positions starts at
                     // zero, so index minus start picks the slot. With b = 2 and c = 5, slots 0 to
                     // 2 are used.
                     for (int index = start; index < measureResult.c; index++) {
                         h0_2 placeable = measurePolicy.g[index];
-                        i4.h_2.s(placeable);
+                        Intrinsics.checkNotNull(placeable);
                         ((x_2) measurePolicy.f.get(index)).q();
                         int orientation = measurePolicy.a;
                         // Orientation 1 takes the cross size from b, otherwise from a. Example:

@@ -1,13 +1,16 @@
 package app.lambda;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-arity lambda whose f() always returns null; INSTANCE is shared.
  */
-public final class NullLambda extends n6.h_2 implements m6.a_2 {
+public final class NullLambda extends Lambda implements Function0 {
     public static final NullLambda INSTANCE = new NullLambda(0);
 
     @Override
-    public final Object f() {
+    public final Object invoke() {
         return null;
     }
 

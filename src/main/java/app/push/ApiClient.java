@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Cache;
 import okhttp3.ConnectionPool;
 import okhttp3.HttpUrl;
@@ -49,7 +51,7 @@ public abstract class ApiClient {
         } catch (IllegalArgumentException e) {
         }
 
-        i4.h_2.v(DOH_URL, "url");
+        Intrinsics.checkNotNullParameter(DOH_URL, "url");
         dnsBuilder.url(DOH_URL);
         dnsBuilder.includeIPv6(false);
         builder.dns(dnsBuilder.build());

@@ -7,6 +7,9 @@ import app.util.net.AppUtils;
 
 import com.drararen.main.MyFirebaseMessagingService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import s5.t_2;
 
 import w6.z_2;
@@ -14,7 +17,7 @@ import w6.z_2;
 /**
  * Reports that a push message arrived, taking its id from the payload's bundle.
  */
-public final class ArriveMessageTask extends i6.i_2 implements m6.e_2 {
+public final class ArriveMessageTask extends i6.i_2 implements Function2 {
     final MyFirebaseMessagingService $service;
     final t_2 $payload;
 
@@ -25,8 +28,8 @@ public final class ArriveMessageTask extends i6.i_2 implements m6.e_2 {
     }
 
     @Override
-    public final Object H(Object scope, Object continuation) {
-        return ((ArriveMessageTask) e((z_2) scope, (g6.e_2) continuation)).i(b6.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ArriveMessageTask) e((z_2) scope, (g6.e_2) continuation)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class ArriveMessageTask extends i6.i_2 implements m6.e_2 {
     public final Object i(Object result) {
         m4.b_2.a0(result);
         Object outcome;
-        // Any exception is printed and the task still returns b6.m_2.a, so a failed report never
+        // Any exception is printed and the task still returns Unit.INSTANCE, so a failed report never
         // fails the task.
         try {
             Context applicationContext = this.$service.getApplicationContext();
@@ -50,7 +53,7 @@ public final class ArriveMessageTask extends i6.i_2 implements m6.e_2 {
             outcome = AppUtils.sendFirebaseEvent(applicationContext, action, messageId == null ? data.getString("message_id") : messageId, false);
         } catch (Exception e) {
             e.printStackTrace();
-            outcome = b6.m_2.a;
+            outcome = Unit.INSTANCE;
         }
         return outcome;
     }

@@ -4,12 +4,15 @@ import app.util.net.AppUtils;
 
 import com.drararen.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import w6.z_2;
 
 /**
  * Reports a click on the message identified by $messageId through AppUtils.sendFirebaseEvent.
  */
-public final class ClickMessageTask extends i6.i_2 implements m6.e_2 {
+public final class ClickMessageTask extends i6.i_2 implements Function2 {
     final MainActivity $context;
     final String $messageId;
 
@@ -20,8 +23,8 @@ public final class ClickMessageTask extends i6.i_2 implements m6.e_2 {
     }
 
     @Override
-    public final Object H(Object scope, Object continuation) {
-        return ((ClickMessageTask) e((z_2) scope, (g6.e_2) continuation)).i(b6.m_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ClickMessageTask) e((z_2) scope, (g6.e_2) continuation)).i(Unit.INSTANCE);
     }
 
     @Override

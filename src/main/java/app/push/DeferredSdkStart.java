@@ -8,10 +8,13 @@ import com.android.mobox.Mobox;
 import com.drararen.main.MainActivity;
 
 import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.StateHandle;
 
 /** The App's launched effect: starts the SDK, asks for notifications, then ends the starting state. */
-public final class DeferredSdkStart extends i6.i_2 implements m6.e_2 {
+public final class DeferredSdkStart extends i6.i_2 implements Function2 {
     final boolean hasPermission;
     final String deviceUniqueId;
     final MainActivity activity;
@@ -31,8 +34,8 @@ public final class DeferredSdkStart extends i6.i_2 implements m6.e_2 {
     }
 
     @Override
-    public Object H(Object s, Object c) {
-        return ((DeferredSdkStart) e(s, (g6.e_2) c)).i(b6.m_2.a);
+    public Object invoke(Object s, Object c) {
+        return ((DeferredSdkStart) e(s, (g6.e_2) c)).i(Unit.INSTANCE);
     }
 
     @Override
@@ -44,14 +47,14 @@ public final class DeferredSdkStart extends i6.i_2 implements m6.e_2 {
     public Object i(Object result) {
         m4.b_2.a0(result);
         if (!hasPermission) {
-            return b6.m_2.a;
+            return Unit.INSTANCE;
         }
         Mobox.with(activity.getApplication());
         if (Build.VERSION.SDK_INT >= 33
                 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             activity.launcher.a(Manifest.permission.POST_NOTIFICATIONS);
         }
-        hasPermissionState.P(Boolean.FALSE);
-        return b6.m_2.a;
+        hasPermissionState.invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 }

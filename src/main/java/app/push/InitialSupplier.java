@@ -1,7 +1,10 @@
 package app.push;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Initial value of the App's starting flag: a state holding true. */
-public final class InitialSupplier extends n6.h_2 implements m6.a_2 {
+public final class InitialSupplier extends Lambda implements Function0 {
     public static final InitialSupplier INSTANCE = new InitialSupplier();
 
     InitialSupplier() {
@@ -9,7 +12,7 @@ public final class InitialSupplier extends n6.h_2 implements m6.a_2 {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         return new v.m1_2(Boolean.TRUE);
     }
 }

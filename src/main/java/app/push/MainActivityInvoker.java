@@ -2,10 +2,14 @@ package app.push;
 
 import com.drararen.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import runtime.Composer;
 
 /** Restart block of MainActivity's composables: selector 0 reruns Column, 1 reruns App. */
-public final class MainActivityInvoker extends n6.h_2 implements m6.e_2 {
+public final class MainActivityInvoker extends Lambda implements Function2 {
     final MainActivity activity;
     final int changed;
     final int selector;
@@ -18,12 +22,12 @@ public final class MainActivityInvoker extends n6.h_2 implements m6.e_2 {
     }
 
     @Override
-    public Object H(Object c, Object ch) {
+    public Object invoke(Object c, Object ch) {
         if (selector == 0) {
             activity.Column((Composer) c, changed | 1);
         } else {
             activity.App((Composer) c, changed | 1);
         }
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,11 @@ import e0.w_2;
 
 import java.util.ListIterator;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import lambdas.IndexedLambda;
 
 import unnamed.PushComposables;
@@ -28,7 +33,7 @@ import x0.y_2;
  * Compose content of the message screen: kind 0 draws the header part,
  * kind 1 draws the surface followed by one box per message.
  */
-public final class MessageListScreen extends n6.h_2 implements m6.e_2 {
+public final class MessageListScreen extends Lambda implements Function2 {
     /**
      * kind picks the branch in renderContent. The first constructor sets 0 and the second sets 1,
      * so argument order alone decides which part is drawn.
@@ -126,7 +131,7 @@ public final class MessageListScreen extends n6.h_2 implements m6.e_2 {
                 o0_2.n0(impl, measurePolicy, z0.k_2.f);
                 o0_2.n0(impl, localMap, z0.k_2.e);
                 z0.i_2 hashSetter = z0.k_2.i;
-                if (impl.M || !i4.h_2.m(impl.E(), compositeHash)) {
+                if (impl.M || !Intrinsics.areEqual(impl.E(), compositeHash)) {
                     impl.k0(compositeHash);
                     impl.c(compositeHash, hashSetter);
                 }
@@ -177,7 +182,7 @@ public final class MessageListScreen extends n6.h_2 implements m6.e_2 {
                     o0_2.n0(impl, itemMeasurePolicy, z0.k_2.f);
                     o0_2.n0(impl, itemLocalMap, z0.k_2.e);
                     z0.i_2 itemHashSetter = z0.k_2.i;
-                    if (impl.M || !i4.h_2.m(impl.E(), itemHash)) {
+                    if (impl.M || !Intrinsics.areEqual(impl.E(), itemHash)) {
                         impl.k0(itemHash);
                         impl.c(itemHash, itemHashSetter);
                     }
@@ -197,17 +202,17 @@ public final class MessageListScreen extends n6.h_2 implements m6.e_2 {
     }
 
     /**
-     * Both kinds forward to renderContent and always return b6.m_2.a.
+     * Both kinds forward to renderContent and always return Unit.INSTANCE.
      */
     @Override
-    public final Object H(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
                 renderContent((v.k_2) composer, ((Number) changed).intValue());
-                return b6.m_2.a;
+                return Unit.INSTANCE;
             default:
                 renderContent((v.k_2) composer, ((Number) changed).intValue());
-                return b6.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

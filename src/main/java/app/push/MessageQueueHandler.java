@@ -2,8 +2,12 @@ package app.push;
 
 import android.os.Message;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** The title bar's action: appends a message whose what is its position. */
-public final class MessageQueueHandler extends n6.h_2 implements m6.a_2 {
+public final class MessageQueueHandler extends Lambda implements Function0 {
     final e0.w_2 messages;
 
     public MessageQueueHandler(e0.w_2 messages) {
@@ -12,10 +16,10 @@ public final class MessageQueueHandler extends n6.h_2 implements m6.a_2 {
     }
 
     @Override
-    public Object f() {
+    public Object invoke() {
         Message m = Message.obtain();
         m.what = messages.size();
         messages.add(m);
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,12 @@ import app.util.net.AppUtils;
 
 import com.drararen.main.MyFirebaseMessagingService;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 import w6.z_2;
 
-public final class TokenUploadTask extends i6.i_2 implements m6.e_2 {
+public final class TokenUploadTask extends i6.i_2 implements Function2 {
     final String $token;
 
     final MyFirebaseMessagingService $service;
@@ -17,12 +20,12 @@ public final class TokenUploadTask extends i6.i_2 implements m6.e_2 {
     }
 
     /**
-     * Unlike the other tasks, this discards what i returns and always yields b6.m_2.a.
+     * Unlike the other tasks, this discards what i returns and always yields Unit.INSTANCE.
      */
     @Override
-    public final Object H(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         TokenUploadTask task = (TokenUploadTask) e((z_2) scope, (g6.e_2) continuation);
-        b6.m_2 unit = b6.m_2.a;
+        Unit unit = Unit.INSTANCE;
         task.i(unit);
         return unit;
     }
@@ -35,8 +38,8 @@ public final class TokenUploadTask extends i6.i_2 implements m6.e_2 {
     @Override
     public final Object i(Object result) {
         m4.b_2.a0(result);
-        // Any result of uploadToken is ignored. The task always returns b6.m_2.a.
+        // Any result of uploadToken is ignored. The task always returns Unit.INSTANCE.
         AppUtils.uploadToken(this.$service.getApplicationContext(), this.$token);
-        return b6.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import helpers.ComposeHelpers;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.HorizontalCrossAxisAlignment;
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +55,9 @@ public class ComposeLambdasTest {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(c);
         j1_2 view = new j1_2(c.get());
-        view.setContent(ComposeHelpers.composableLambdaInstance(1, (m6.e_2) (composer, changed) -> {
+        view.setContent(ComposeHelpers.composableLambdaInstance(1, (Function2) (composer, changed) -> {
             o0_2.a(enabled, () -> pressed.add("back"), (v.k_2) composer, 0, 0);
-            return b6.m_2.a;
+            return Unit.INSTANCE;
         }, true));
         ((ViewGroup) c.get().findViewById(android.R.id.content)).addView(view);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -95,16 +99,16 @@ public class ComposeLambdasTest {
         result.c = 2;
         result.d = new int[] {0, 30};
         x0.g0_2 ltr = new x0.g0_2(100, i_2.Ltr);
-        new LayoutLambda(column, result, SCOPE, 3).P(ltr);
+        new LayoutLambda(column, result, SCOPE, 3).invoke(ltr);
         assertArrayEquals(new int[] {40, 0, 30, 30}, new int[] {ps[0].x, ps[0].y, ps[1].x, ps[1].y});
         m.e0_2 offset = new m.e0_2();
         offset.z = 4;
         offset.A = 8;
         h0_2 p = placeable(10, 10);
-        new LayoutLambda(offset, p, SCOPE, 1).P(ltr);
+        new LayoutLambda(offset, p, SCOPE, 1).invoke(ltr);
         assertArrayEquals(new int[] {8, 16}, new int[] {p.x, p.y});
         offset.D = true;
-        new LayoutLambda(offset, p, SCOPE, 1).P(new x0.g0_2(100, i_2.Rtl));
+        new LayoutLambda(offset, p, SCOPE, 1).invoke(new x0.g0_2(100, i_2.Rtl));
         assertEquals(100 - 10 - 8, p.x);
         m.h0_2 padding = new m.h0_2();
         padding.z = new m.h0_2.Values() {
@@ -116,7 +120,7 @@ public class ComposeLambdasTest {
                 return 5;
             }
         };
-        new LayoutLambda(p, SCOPE, padding, 2).P(ltr);
+        new LayoutLambda(p, SCOPE, padding, 2).invoke(ltr);
         assertArrayEquals(new int[] {6, 10}, new int[] {p.x, p.y});
     }
 
@@ -126,10 +130,10 @@ public class ComposeLambdasTest {
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> got.add(e));
         try {
             RuntimeException x = new RuntimeException("x");
-            new LayoutLambda((m6.c_2) e -> { throw x; }, "el", null, 4).P(null);
+            new LayoutLambda((Function1) e -> { throw x; }, "el", null, 4).invoke(null);
             assertTrue(got.get(0) instanceof b6.l_2);
             assertSame(x, got.get(0).getCause());
-            new LayoutLambda((m6.c_2) e -> null, "el", null, 4).P(null);
+            new LayoutLambda((Function1) e -> null, "el", null, 4).invoke(null);
             assertEquals(1, got.size());
         } finally {
             Thread.currentThread().setUncaughtExceptionHandler(null);

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.ui.layout.LayoutKt.modifierMaterializerOf.
 package androidx.compose.ui.layout;
 
+import kotlin.Unit;
+
 import lambdas.ComposableLambda;
 
 public final class a_2 {
@@ -9,7 +11,7 @@ public final class a_2 {
             @Override
             public Object G(Object updater, Object composer, Object changed) {
                 ((runtime.ComposerImpl) composer).apply(mod, z0.k_2.g);
-                return b6.m_2.a;
+                return Unit.INSTANCE;
             }
         };
     }

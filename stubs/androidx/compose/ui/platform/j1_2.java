@@ -75,7 +75,7 @@ public class j1_2 extends FrameLayout {
             if (reg != null) {
                 c.disposableEffect(reg, s -> new DispatchTask(4, reg));
             }
-            return content.H(composer, 0);
+            return content.invoke(composer, 0);
         });
     }
 }

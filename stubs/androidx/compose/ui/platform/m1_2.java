@@ -10,12 +10,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import state.SavedStateOwner;
 
 public final class m1_2 {
-    public final m6.a_2 a;
+    public final Function0 a;
     private final HashMap<String, ArrayList<Object>> restored = new HashMap<>();
-    private final LinkedHashMap<String, List<m6.a_2>> providers = new LinkedHashMap<>();
+    private final LinkedHashMap<String, List<Function0>> providers = new LinkedHashMap<>();
 
     public m1_2(SavedStateOwner owner, String key) {
         Bundle b = owner.consumeRestoredStateForKey(key);
@@ -27,7 +30,7 @@ public final class m1_2 {
         owner.registerSavedStateProvider(key, this::save);
         a = () -> {
             owner.unregisterSavedStateProvider(key);
-            return b6.m_2.a;
+            return Unit.INSTANCE;
         };
     }
 
@@ -36,13 +39,13 @@ public final class m1_2 {
         return values == null || values.isEmpty() ? null : values.remove(0);
     }
 
-    public d0.e_2 register(String key, m6.a_2 provider) {
+    public d0.e_2 register(String key, Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
         return new d0.e_2(this, key, provider);
     }
 
-    public void unregister(String key, m6.a_2 provider) {
-        List<m6.a_2> list = providers.get(key);
+    public void unregister(String key, Function0 provider) {
+        List<Function0> list = providers.get(key);
         if (list != null && list.remove(provider) && list.isEmpty()) {
             providers.remove(key);
         }
@@ -50,10 +53,10 @@ public final class m1_2 {
 
     public Bundle save() {
         Bundle b = new Bundle();
-        for (Map.Entry<String, List<m6.a_2>> e : providers.entrySet()) {
+        for (Map.Entry<String, List<Function0>> e : providers.entrySet()) {
             ArrayList<Serializable> values = new ArrayList<>();
-            for (m6.a_2 p : e.getValue()) {
-                values.add((Serializable) p.f());
+            for (Function0 p : e.getValue()) {
+                values.add((Serializable) p.invoke());
             }
             b.putSerializable(e.getKey(), values);
         }

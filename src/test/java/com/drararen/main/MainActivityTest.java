@@ -147,12 +147,12 @@ public class MainActivityTest {
     @Test
     public void titleAddsMessageAndItemRemovesIt() {
         MainActivity a = start(null);
-        box(a).children.get(0).children.get(0).onClick.f();
+        box(a).children.get(0).children.get(0).onClick.invoke();
         idle();
         assertEquals(2, box(a).children.size());
         g0_2 item = box(a).children.get(1).children.get(0);
         assertEquals("0", item.text);
-        item.onClick.f();
+        item.onClick.invoke();
         idle();
         assertEquals(1, box(a).children.size());
     }
