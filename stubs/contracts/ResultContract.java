@@ -2,11 +2,11 @@
 package contracts;
 
 public class ResultContract {
-    public String[] a(Object input) {
+    public String[] toPermissions(Object input) {
         return new String[] {(String) input};
     }
 
-    public Object c(int[] grants) {
+    public Object parseResult(int[] grants) {
         return grants.length > 0 && grants[0] == 0;
     }
 }

@@ -4,8 +4,10 @@ package unnamed;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.activity.n_2;
-import androidx.activity.z_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.lambda.BackHandlerAction;
 import app.lambda.BackPressedCallback;
 import app.lambda.ContentLambda;
@@ -44,13 +46,13 @@ public final class o0_2 {
         Object owner = composer.consume(LambdaHolder.EMPTY_STATE);
         if (owner == null) {
             Context ctx = (Context) composer.consume(Context.class);
-            while (!(ctx instanceof n_2) && ctx instanceof ContextWrapper) {
+            while (!(ctx instanceof ComponentActivity) && ctx instanceof ContextWrapper) {
                 ctx = ((ContextWrapper) ctx).getBaseContext();
             }
             owner = ctx;
         }
-        z_2 dispatcher = ((n_2) owner).x;
-        composer.disposableEffect(dispatcher, new LayoutLambda(dispatcher, composer.consume(androidx.lifecycle.r_2.class), callback, 0));
+        OnBackPressedDispatcher dispatcher = ((ComponentActivity) owner).onBackPressedDispatcher;
+        composer.disposableEffect(dispatcher, new LayoutLambda(dispatcher, composer.consume(LifecycleOwner.class), callback, 0));
         composer.endRestartGroup().block = new ContentLambda(enabled, onBack, changed, defaults);
     }
 }

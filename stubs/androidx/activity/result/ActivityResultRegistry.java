@@ -3,6 +3,8 @@ package androidx.activity.result;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 
 import contracts.ResultContract;
@@ -15,16 +17,16 @@ public final class ActivityResultRegistry {
         this.activity = activity;
     }
 
-    public d_2 c(String key, androidx.lifecycle.r_2 owner, ResultContract contract, c_2 callback) {
+    public ActivityResultLauncher register(String key, LifecycleOwner owner, ResultContract contract, ActivityResultCallback callback) {
         int rc = key.hashCode() & 0xFFFF;
         entries.put(rc, new Object[] {contract, callback});
-        return input -> activity.requestPermissions(contract.a(input), rc);
+        return input -> activity.requestPermissions(contract.toPermissions(input), rc);
     }
 
     public void dispatch(int rc, int[] grants) {
         Object[] e = entries.get(rc);
         if (e != null) {
-            ((c_2) e[1]).a(((ResultContract) e[0]).c(grants));
+            ((ActivityResultCallback) e[1]).onActivityResult(((ResultContract) e[0]).parseResult(grants));
         }
     }
 }

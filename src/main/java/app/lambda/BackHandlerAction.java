@@ -1,6 +1,6 @@
 package app.lambda;
 
-import androidx.activity.q_2;
+import androidx.activity.OnBackPressedCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,11 +18,11 @@ public final class BackHandlerAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        q_2 callback = owner;
+        OnBackPressedCallback callback = owner;
         // Sets the enabled flag first, then notifies the change listener if one is registered, so
         // the listener sees the new value.
-        callback.a = enabled;
-        Function0 changedCallback = callback.c;
+        callback.enabled = enabled;
+        Function0 changedCallback = callback.enabledChangedCallback;
         if (changedCallback != null) {
             changedCallback.invoke();
         }

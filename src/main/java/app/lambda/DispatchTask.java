@@ -1,5 +1,6 @@
 package app.lambda;
 
+import androidx.activity.Cancellable;
 import androidx.compose.ui.platform.m1_2;
 
 import java.util.Collection;
@@ -37,7 +38,7 @@ public final class DispatchTask implements x0_2 {
             case 0:
                 // Cancels every registration held by the callback; the copy-on-write list iterates
                 // over a snapshot, so a cancel that removes entries does not disturb the loop.
-                for (androidx.activity.d_2 cancellable : (CopyOnWriteArrayList<androidx.activity.d_2>) ((BackPressedCallback) payload).b) {
+                for (Cancellable cancellable : (CopyOnWriteArrayList<Cancellable>) ((BackPressedCallback) payload).cancellables) {
                     cancellable.cancel();
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.lambda;
 
-import androidx.activity.z_2;
-import androidx.lifecycle.r_2;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleOwner;
 
 import b6.l_2;
 
@@ -58,10 +58,10 @@ public final class LayoutLambda extends Lambda implements Function1 {
             case 0:
                 {
                     y0_2 scope = (y0_2) value;
-                    z_2 dispatcher = (z_2) receiver;
-                    r_2 lifecycleOwner = (r_2) arg1;
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) receiver;
+                    LifecycleOwner lifecycleOwner = (LifecycleOwner) arg1;
                     BackPressedCallback callback = (BackPressedCallback) arg2;
-                    dispatcher.a(lifecycleOwner, callback);
+                    dispatcher.addCallback(lifecycleOwner, callback);
                     // Registers the callback for the lifecycle owner; the returned task cancels
                     // those registrations when it runs.
                     return new DispatchTask(0, callback);

@@ -52,7 +52,7 @@ public final class DeferredSdkStart extends i6.i_2 implements Function2 {
         Mobox.with(activity.getApplication());
         if (Build.VERSION.SDK_INT >= 33
                 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
-            activity.launcher.a(Manifest.permission.POST_NOTIFICATIONS);
+            activity.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }
         hasPermissionState.invoke(Boolean.FALSE);
         return Unit.INSTANCE;

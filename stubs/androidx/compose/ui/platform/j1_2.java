@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.HashMap;
 import java.util.concurrent.Executor;
 
@@ -65,7 +67,7 @@ public class j1_2 extends FrameLayout {
             registry = owner == null ? null : new m1_2(owner, "SaveableStateRegistry:" + getId());
             CompositionContext locals = new CompositionContext(new HashMap<>(), new CoroutineContext(new JobImpl(null), MAIN))
                     .with(Context.class, getContext())
-                    .with(androidx.lifecycle.r_2.class, CrashReporterHolder.getLifecycleOwner(this))
+                    .with(LifecycleOwner.class, CrashReporterHolder.getLifecycleOwner(this))
                     .with(m1_2.class, registry);
             composer = new v.d0_2(new Applier(root), locals);
         }

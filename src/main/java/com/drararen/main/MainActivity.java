@@ -9,15 +9,15 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import androidx.activity.n_2;
-import androidx.activity.result.d_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.support.CameraComponent;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.material3.l0_2;
 import androidx.compose.material3.u_2;
 import androidx.compose.ui.platform.j1_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import collections.SequenceFactory;
 
@@ -104,8 +104,8 @@ import webview.FileChooserState;
 /**
  * Hosts the Compose UI, opens notification messages, and returns WebView file-chooser picks.
  */
-public final class MainActivity extends n_2 {
-    public final d_2 launcher;
+public final class MainActivity extends ComponentActivity {
+    public final ActivityResultLauncher launcher;
 
 
     public static final int DEFAULT_VALUE = 0;
@@ -116,7 +116,7 @@ public final class MainActivity extends n_2 {
         ResultContract contract = new ResultContract();
         // The counter suffix gives each instance its own key, e.g. activity_rq#0 and then
         // activity_rq#1.
-        d_2 abstractLauncher = w.c( "activity_rq#" + v_3.getAndIncrement(), this, contract, PermissionResultCallback.INSTANCE);
+        ActivityResultLauncher abstractLauncher = activityResultRegistry.register( "activity_rq#" + nextLocalRequestCode.getAndIncrement(), this, contract, PermissionResultCallback.INSTANCE);
         this.launcher = abstractLauncher;
     }
 
@@ -423,7 +423,7 @@ public final class MainActivity extends n_2 {
             if (compositionViewModelStore == null) {
                 CrashReporterHolder.setLifecycleOwner(decorView, this);
             }
-            if ((q0_2) Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, h0_2.r), h0_2.s)) == null) {
+            if ((ViewModelStoreOwner) Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, ViewTreeViewModelStoreOwner.parentResolver), ViewTreeViewModelStoreOwner.ownerResolver)) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.LifecycleOwner (marker).
 package androidx.lifecycle;
 
-public interface r_2 {
+public interface LifecycleOwner {
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle.ViewModelStoreOwner (marker).
 package androidx.lifecycle;
 
-public interface q0_2 {
+public interface ViewModelStoreOwner {
 }

@@ -9,13 +9,15 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import androidx.activity.result.ActivityResultRegistry;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 
-public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.lifecycle.q0_2, state.SavedStateOwner {
-    public final ActivityResultRegistry w = new ActivityResultRegistry(this);
-    public final AtomicInteger v_3 = new AtomicInteger();
-    public final z_2 x = new z_2(() -> super.onBackPressed());
+public class ComponentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, state.SavedStateOwner {
+    public final ActivityResultRegistry activityResultRegistry = new ActivityResultRegistry(this);
+    public final AtomicInteger nextLocalRequestCode = new AtomicInteger();
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(() -> super.onBackPressed());
     private final LinkedHashMap<String, Function0> providers = new LinkedHashMap<>();
     private Bundle restored;
 
@@ -35,12 +37,12 @@ public class n_2 extends Activity implements androidx.lifecycle.r_2, androidx.li
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        w.dispatch(requestCode, grantResults);
+        activityResultRegistry.dispatch(requestCode, grantResults);
     }
 
     @Override
     public void onBackPressed() {
-        x.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override

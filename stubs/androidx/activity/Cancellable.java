@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity.Cancellable.
 package androidx.activity;
 
-public interface d_2 {
+public interface Cancellable {
     void cancel();
 }
