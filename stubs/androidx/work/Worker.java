@@ -16,7 +16,7 @@ public abstract class Worker {
         return context.getApplicationContext();
     }
 
-    public final g_2 getInputData() {
+    public final Data getInputData() {
         return params.inputData;
     }
 

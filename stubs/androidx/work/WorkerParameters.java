@@ -2,9 +2,9 @@
 package androidx.work;
 
 public final class WorkerParameters {
-    public final g_2 inputData;
+    public final Data inputData;
 
-    public WorkerParameters(g_2 inputData) {
+    public WorkerParameters(Data inputData) {
         this.inputData = inputData;
     }
 }

@@ -2,9 +2,9 @@
 package androidx.work;
 
 public final class m_2 extends n_2 {
-    public final g_2 a;
+    public final Data a;
 
-    public m_2(g_2 output) {
+    public m_2(Data output) {
         a = output;
     }
 }

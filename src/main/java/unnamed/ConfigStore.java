@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
-import androidx.work.f_2;
+import androidx.work.Logger;
 
 import app.cache.CacheManager;
 
@@ -13,7 +13,7 @@ public final class ConfigStore {
     public static final String TAG = "SdkConfig";
     public volatile CacheManager cacheManager;
     public UrlConfig urlConfig;
-    public f_2 debugLog;
+    public Logger debugLog;
     public List<NamedInt> namedInts;
     public volatile boolean isInitialized;
 

@@ -10,8 +10,6 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import androidx.work.f_2;
-
 import app.cache.CacheManager;
 
 import compat.NotificationListenerCache;
@@ -234,7 +232,7 @@ public class Mobox {
                     urlConfig.enabled = true;
                     urlConfig.baseUrl = "http://";
                     configStore.urlConfig = urlConfig;
-                    configStore.debugLog = new f_2(1);
+                    configStore.debugLog = new androidx.work.Logger.LogcatLogger(1);
                     configStore.namedInts = configKeys;
 
                     // Load every configured key in parallel and wait for all of them

@@ -3,9 +3,9 @@ package com.android.mobox.config;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
-import androidx.work.g_2;
 import androidx.work.l_2;
 import androidx.work.m_2;
 import androidx.work.n_2;
@@ -28,7 +28,7 @@ public class PortalWorker extends Worker {
     @Override
     public final n_2 doWork() {
         Context context = getApplicationContext();
-        Object portal = getInputData().a.get("portal");
+        Object portal = getInputData().values.get("portal");
         String pVal = portal instanceof String ? (String)portal : null;
         // A repeated portal becomes "self": inputs "a", "a" are handled as "a", then "self".
         if (TextUtils.equals(lastPortal, pVal)) {
@@ -46,7 +46,7 @@ public class PortalWorker extends Worker {
             TaskHelper.submit(new WorkerTask(context));
         }
         return isChange ?
-                new m_2(g_2.c) : new l_2();
+                new m_2(Data.EMPTY) : new l_2();
     }
 
 }

@@ -25,8 +25,8 @@ public class PortalWorkerTest {
     public void doWork() throws Exception {
         Mobox.initialized = true; // the follow-up then only hands the app to Mobox.with
         AppContext.application = null;
-        var worker = new PortalWorker(app, new WorkerParameters(new g_2(Map.of("portal", "a"))));
-        assertSame(g_2.c, ((m_2) worker.doWork()).a);
+        var worker = new PortalWorker(app, new WorkerParameters(new Data(Map.of("portal", "a"))));
+        assertSame(Data.EMPTY, ((m_2) worker.doWork()).a);
         assertTrue(followUp());
         assertTrue(worker.doWork() instanceof m_2);
         assertTrue(followUp());
@@ -34,7 +34,7 @@ public class PortalWorkerTest {
         app.getSharedPreferences("cloud_config", 0).edit().putString("portal", "a").commit();
         assertTrue(worker.doWork() instanceof l_2);
         assertFalse(followUp());
-        assertTrue(new PortalWorker(app, new WorkerParameters(new g_2(Map.of()))).doWork() instanceof m_2);
+        assertTrue(new PortalWorker(app, new WorkerParameters(new Data(Map.of()))).doWork() instanceof m_2);
         assertTrue(followUp());
         assertTrue(worker.doWork() instanceof m_2); // after a run without a portal
         assertTrue(followUp());
