@@ -1,6 +1,8 @@
 // Stand-in for R8-merged Compose/coroutine statics (compositionLocalOf, callUndeliveredElementCatchingException, Tasks.await).
 package unnamed;
 
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ public final class c2_2 {
         return prev;
     }
 
-    public static Object m(x4.o_2 task) throws java.util.concurrent.ExecutionException, InterruptedException {
+    public static Object m(Task task) throws java.util.concurrent.ExecutionException, InterruptedException {
         if (!task.done) {
             RemoteMessageHandler latch = new RemoteMessageHandler();
             task.addListener(latch);

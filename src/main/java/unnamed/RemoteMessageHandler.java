@@ -16,6 +16,9 @@ import android.util.Log;
 import android.util.Pair;
 
 import com.android.mobox.Mobox;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,7 +31,7 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-public class RemoteMessageHandler implements tasks.SuccessListener, tasks.FailureListener, tasks.CompleteListener {
+public class RemoteMessageHandler implements OnSuccessListener, OnFailureListener, OnCanceledListener {
     public static RemoteMessageHandler instance;
 
     public Object payload;
@@ -137,7 +140,7 @@ public class RemoteMessageHandler implements tasks.SuccessListener, tasks.Failur
     }
 
     @Override
-    public final void onComplete() {
+    public final void onCanceled() {
         ((CountDownLatch) payload).countDown();
     }
 

@@ -11,7 +11,25 @@ import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
-import e4.n_2;
+import com.google.android.gms.cloudmessaging.MessengerIpcClient;
+import com.google.android.gms.cloudmessaging.MessengerRequest;
+import com.google.android.gms.cloudmessaging.Metadata;
+import com.google.android.gms.cloudmessaging.ReplyContinuation;
+import com.google.android.gms.cloudmessaging.RetryContinuation;
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.android.gms.common.wrappers.PackageManagerWrapper;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.heartbeatinfo.HeartBeat;
+import com.google.firebase.heartbeatinfo.HeartBeatInfo;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.installations.InstallationTokenResult;
+import com.google.firebase.messaging.DirectExecutor;
+import com.google.firebase.messaging.RegistrationReplyContinuation;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import i.d0_2;
 
@@ -29,15 +47,11 @@ import java.util.Set;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import k5.c_2;
-
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import m4.b_2;
-
-import n5.f_2;
 
 import network.RequestBuilder;
 
@@ -59,13 +73,7 @@ import unnamed.PreferenceStore;
 import unnamed.TaskHelper;
 import unnamed.c2_2;
 
-import v.h3_2;
-
 import w6.a0_2;
-
-import x4.o_2;
-
-import z4.g_2;
 
 /**
  * One class with five roles picked by state: 0 holds actions and a rect, 1 is a builder, 2 fills
@@ -338,8 +346,8 @@ public final class CacheManager {
         return cached;
     }
 
-    public final o_2 addOnFailure(o_2 task) {
-        return task.c(new e.a_2(10), new c5.a_2(8, this));
+    public final Task addOnFailure(Task task) {
+        return task.continueWith(new DirectExecutor(10), new RegistrationReplyContinuation(8, this));
     }
 
     public final RequestBuilder createRequestBuilder() {
@@ -371,27 +379,27 @@ public final class CacheManager {
         bundle.putString("scope", scope);
         bundle.putString("sender", sender);
         bundle.putString("subtype", sender);
-        g_2 app = (g_2) this.abInfoStore;
-        app.a();
-        bundle.putString("gmp_app_id", app.c.b);
-        e0.m_2 metadata = (e0.m_2) this.configMap;
+        FirebaseApp app = (FirebaseApp) this.abInfoStore;
+        app.checkNotDeleted();
+        bundle.putString("gmp_app_id", app.getOptions().getApplicationId());
+        com.google.firebase.messaging.Metadata metadata = (com.google.firebase.messaging.Metadata) this.configMap;
         int gmsVersion;
         synchronized (metadata) {
-            if (metadata.a == 0) {
-                PackageInfo info = metadata.e("com.google.android.gms");
+            if (metadata.gmsVersionCode == 0) {
+                PackageInfo info = metadata.getPackageInfo("com.google.android.gms");
                 if (info != null) {
-                    metadata.a = info.versionCode;
+                    metadata.gmsVersionCode = info.versionCode;
                 }
             }
-            gmsVersion = metadata.a;
+            gmsVersion = metadata.gmsVersionCode;
         }
         bundle.putString("gmsv", Integer.toString(gmsVersion));
         bundle.putString("osv", Integer.toString(Build.VERSION.SDK_INT));
-        bundle.putString("app_ver", ((e0.m_2) this.configMap).b());
-        bundle.putString("app_ver_name", ((e0.m_2) this.configMap).c());
-        g_2 namedApp = (g_2) this.abInfoStore;
-        namedApp.a();
-        String appName = namedApp.b;
+        bundle.putString("app_ver", ((com.google.firebase.messaging.Metadata) this.configMap).getAppVersionCode());
+        bundle.putString("app_ver_name", ((com.google.firebase.messaging.Metadata) this.configMap).getAppVersionName());
+        FirebaseApp namedApp = (FirebaseApp) this.abInfoStore;
+        namedApp.checkNotDeleted();
+        String appName = namedApp.getName();
         String appNameHash;
         try {
             // Flags 11 combine URL_SAFE, NO_WRAP and NO_PADDING, so the SHA-1 digest gives an
@@ -404,7 +412,7 @@ public final class CacheManager {
         // A failed or empty auth token is only logged and its header left out. The appid lookup
         // below is not caught, so its failure reaches the caller.
         try {
-            String authToken = ((n5.a_2) c2_2.m(((n5.e_2) (f_2) cacheLock).e())).a;
+            String authToken = ((InstallationTokenResult) c2_2.m(((FirebaseInstallationsApi) cacheLock).getToken(false))).getToken();
             if (!TextUtils.isEmpty(authToken)) {
                 bundle.putString("Goog-Firebase-Installations-Auth", authToken);
             } else {
@@ -413,17 +421,17 @@ public final class CacheManager {
         } catch (ExecutionException | InterruptedException e) {
             Log.e("FirebaseMessaging", "Failed to get FIS auth token", e);
         }
-        bundle.putString("appid", (String) c2_2.m(((n5.e_2) (f_2) cacheLock).d()));
+        bundle.putString("appid", (String) c2_2.m(((FirebaseInstallationsApi) cacheLock).getId()));
         bundle.putString("cliv", "fcm-23.3.0");
-        k5.f_2 logTypeSource = (k5.f_2) ((m5.a_2) cacheRef).get();
-        u5.b_2 clientInfo = (u5.b_2) ((m5.a_2) secondaryLock).get();
+        HeartBeatInfo logTypeSource = (HeartBeatInfo) ((Provider) cacheRef).get();
+        UserAgentPublisher clientInfo = (UserAgentPublisher) ((Provider) secondaryLock).get();
         // Client headers are added only when both providers give a value and the log type is not
         // 1.
         if (logTypeSource != null && clientInfo != null) {
-            int logType = ((c_2) logTypeSource).a();
+            int logType = ((DefaultHeartBeatInfo) logTypeSource).getHeartBeatCode();
             if (logType != 1) {
-                bundle.putString("Firebase-Client-Log-Type", Integer.toString(i.i_2.h(logType)));
-                bundle.putString("Firebase-Client", clientInfo.a());
+                bundle.putString("Firebase-Client-Log-Type", Integer.toString(HeartBeat.getCode(logType)));
+                bundle.putString("Firebase-Client", clientInfo.getUserAgent());
             }
         }
     }
@@ -441,7 +449,7 @@ public final class CacheManager {
     /**
      * Failures while filling the bundle are returned as an already-failed task rather than thrown.
      */
-    public final o_2 sendBundle(String sender, String scope, Bundle bundle) {
+    public final Task sendBundle(String sender, String scope, Bundle bundle) {
         l1: {
             Exception failure;
             try {
@@ -452,20 +460,20 @@ public final class CacheManager {
             } catch (ExecutionException e) {
                 failure = e;
             }
-            o_2 failed = new o_2();
-            failed.i(failure);
+            Task failed = new Task();
+            failed.setException(failure);
             return failed;
         }
-        e4.b_2 rpc = (e4.b_2) secondaryRef;
-        n_2 metadata = rpc.c;
+        Rpc rpc = (Rpc) secondaryRef;
+        Metadata metadata = rpc.metadata;
         int gmsVersion;
         // Same cached version lookup as in populateBundle, but on the rpc's own metadata; a
         // missing package is logged and leaves 0.
         synchronized (metadata) {
-            if (metadata.a == 0) {
+            if (metadata.gmsVersionCode == 0) {
                 PackageInfo packageInfo;
                 try {
-                    packageInfo = n4.b_2.a((Context) metadata.c).a.getPackageManager()
+                    packageInfo = PackageManagerWrapper.packageManager((Context) metadata.context).context.getPackageManager()
                             .getPackageInfo("com.google.android.gms", 0);
                 } catch (PackageManager.NameNotFoundException e) {
                     String error = String.valueOf(e);
@@ -475,26 +483,26 @@ public final class CacheManager {
                     packageInfo = null;
                 }
                 if (packageInfo != null) {
-                    metadata.a = packageInfo.versionCode;
+                    metadata.gmsVersionCode = packageInfo.versionCode;
                 }
             }
-            gmsVersion = metadata.a;
+            gmsVersion = metadata.gmsVersionCode;
         }
-        o_2 task;
+        Task task;
         // An unknown version (0) also takes the older path. That path fails with
-        // MISSING_INSTANCEID_SERVICE when rpc.c.a() is 0; from 12000000 upward the messenger sends
+        // MISSING_INSTANCEID_SERVICE when rpc.metadata.getIidImplementation() is 0; from 12000000 upward the messenger sends
         // the bundle.
         if (gmsVersion < 12000000) {
-            if (rpc.c.a() != 0) {
-                task = rpc.a(bundle).d(e4.p_2.a, new h3_2(rpc, bundle, 22));
+            if (rpc.metadata.getIidImplementation() != 0) {
+                task = rpc.send(bundle).continueWithTask(TaskExecutors.DIRECT, new RetryContinuation(rpc, bundle, 22));
             } else {
                 IOException error = new IOException("MISSING_INSTANCEID_SERVICE");
-                task = new o_2();
-                task.i(error);
+                task = new Task();
+                task.setException(error);
             }
         } else {
-            e4.m_2 messenger = e4.m_2.h(rpc.b);
-            task = messenger.j(new e4.j_2(messenger.i(), bundle, 1)).c(e4.p_2.a, e4.o_2.a);
+            MessengerIpcClient messenger = MessengerIpcClient.getInstance(rpc.context);
+            task = messenger.send(new MessengerRequest(messenger.nextRequestId(), bundle, 1)).continueWith(TaskExecutors.DIRECT, ReplyContinuation.INSTANCE);
         }
         return task;
     }
@@ -607,7 +615,7 @@ public final class CacheManager {
      * Messaging role: fields hold the app, metadata, rpc, both providers and the installations
      * source used by populateBundle.
      */
-    public CacheManager(g_2 app, e0.m_2 metadata, e4.b_2 rpc, m5.a_2 clientInfoProvider, m5.a_2 logTypeProvider, f_2 installations) {
+    public CacheManager(FirebaseApp app, com.google.firebase.messaging.Metadata metadata, Rpc rpc, Provider clientInfoProvider, Provider logTypeProvider, FirebaseInstallationsApi installations) {
         state = 2;
         this.abInfoStore = app;
         this.configMap = metadata;
@@ -618,13 +626,12 @@ public final class CacheManager {
     }
 
     /**
-     * The rpc is built from the app's context; app.a() runs before that context is read.
+     * The rpc is built from the app's context; app.checkNotDeleted() runs before that context is read.
      */
-    public CacheManager(g_2 app, e0.m_2 metadata, m5.a_2 clientInfoProvider, m5.a_2 logTypeProvider, f_2 installations) {
-        int rpcMarker = e4.b_2.h;
-        app.a();
-        Context context = app.a;
-        this(app, metadata, new e4.b_2(context), clientInfoProvider, logTypeProvider, installations);
+    public CacheManager(FirebaseApp app, com.google.firebase.messaging.Metadata metadata, Provider clientInfoProvider, Provider logTypeProvider, FirebaseInstallationsApi installations) {
+        app.checkNotDeleted();
+        Context context = app.getApplicationContext();
+        this(app, metadata, new Rpc(context), clientInfoProvider, logTypeProvider, installations);
         state = 2;
     }
 }

@@ -6,11 +6,10 @@ import android.os.BaseBundle;
 import app.util.net.AppUtils;
 
 import com.drararen.main.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import s5.t_2;
 
 import w6.z_2;
 
@@ -19,9 +18,9 @@ import w6.z_2;
  */
 public final class ArriveMessageTask extends i6.i_2 implements Function2 {
     final MyFirebaseMessagingService $service;
-    final t_2 $payload;
+    final RemoteMessage $payload;
 
-    public ArriveMessageTask(MyFirebaseMessagingService service, t_2 payload, g6.e_2 continuation) {
+    public ArriveMessageTask(MyFirebaseMessagingService service, RemoteMessage payload, g6.e_2 continuation) {
         super(2, continuation);
         this.$service = service;
         this.$payload = payload;
@@ -46,7 +45,7 @@ public final class ArriveMessageTask extends i6.i_2 implements Function2 {
         try {
             Context applicationContext = this.$service.getApplicationContext();
             MessageAction action = MessageAction.ARRIVE_MESSAGE;
-            BaseBundle data = this.$payload.a;
+            BaseBundle data = this.$payload.bundle;
             // "message_id" is used when "google.message_id" is absent
             String messageId = data.getString("google.message_id");
             // If neither key is present, null is passed as the message id.

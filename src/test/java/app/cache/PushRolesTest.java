@@ -5,6 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
+
+import com.google.android.gms.cloudmessaging.MessengerIpcClient;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.FirebaseOptions;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatInfo;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.Metadata;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 import network.RequestBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,9 +35,9 @@ public class PushRolesTest {
     }
 
     CacheManager messaging(int heartbeat, String auth) {
-        z4.g_2 app = new z4.g_2(ctx, "[DEFAULT]", new z4.h_2("1:42:android:abc"));
-        return new CacheManager(app, new e0.m_2(ctx), () -> new u5.b_2("fire-fcm/23.3.0"),
-                () -> new k5.c_2(heartbeat), new n5.e_2("fidX", auth));
+        FirebaseApp app = new FirebaseApp(ctx, "[DEFAULT]", new FirebaseOptions("1:42:android:abc"));
+        return new CacheManager(app, new Metadata(ctx), () -> new UserAgentPublisher("fire-fcm/23.3.0"),
+                () -> new DefaultHeartBeatInfo(heartbeat), new FirebaseInstallations("fidX", auth));
     }
 
     @Test
@@ -58,7 +66,7 @@ public class PushRolesTest {
             CacheManager cm = messaging(2, "a");
             Bundle sent = new Bundle();
             assertEquals("fidX:42", cm.addOnFailure(cm.sendBundle("42", "*", sent)).result);
-            assertSame(sent, e4.m_2.h(ctx).sent.get(e4.m_2.h(ctx).sent.size() - 1).b);
+            assertSame(sent, MessengerIpcClient.getInstance(ctx).sent.get(MessengerIpcClient.getInstance(ctx).sent.size() - 1).data);
         }
     }
 }

@@ -10,11 +10,12 @@ import android.os.Bundle;
 import app.push.ArriveMessageTask;
 import app.push.TokenUploadTask;
 
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
 import coroutines.GlobalScope;
 
 import kt.KotlinHelpers;
-
-import s5.t_2;
 
 import unnamed.RemoteMessageHandler;
 
@@ -22,7 +23,7 @@ import unnamed.RemoteMessageHandler;
  * Reports new tokens and arriving messages, and shows a notification message that opens
  * MainActivity with the extras it reads.
  */
-public final class MyFirebaseMessagingService extends s5.FirebaseMessagingService {
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     static final String CHANNEL = "fcm_fallback_notification_channel";
 
     @Override
@@ -31,9 +32,9 @@ public final class MyFirebaseMessagingService extends s5.FirebaseMessagingServic
     }
 
     @Override
-    public void onMessageReceived(t_2 message) {
+    public void onMessageReceived(RemoteMessage message) {
         KotlinHelpers.launch(GlobalScope.INSTANCE, new ArriveMessageTask(this, message, null));
-        Bundle data = message.a;
+        Bundle data = message.bundle;
         if (!RemoteMessageHandler.hasNotificationFlag(data)) {
             return;
         }
