@@ -1,8 +1,9 @@
 // Stand-in for rememberSaveable and the composableLambda factories.
 package helpers;
 
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
+
 import app.lambda.DispatchTask;
-import androidx.compose.ui.platform.m1_2;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
@@ -14,7 +15,7 @@ public final class ComposeHelpers {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startReplaceableGroup(-202053668);
         String key = Integer.toString(composer.compoundKeyHash, 36);
-        m1_2 registry = (m1_2) composer.consume(m1_2.class);
+        DisposableSaveableStateRegistry registry = (DisposableSaveableStateRegistry) composer.consume(DisposableSaveableStateRegistry.class);
         Object value = composer.rememberedValue();
         if (value == ComposerDefaults.EMPTY) {
             Object restored = registry == null ? null : registry.consume(key);

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.foundation.layout.ColumnKt.DefaultColumnMeasurePolicy.
 package layout;
 
+import androidx.compose.foundation.layout.RowColumnImplKt;
+
 public final class ColumnDefaults {
-    public static final RowColumnMeasurePolicy defaultMeasurePolicy = androidx.compose.foundation.layout.a_2.d(2,
+    public static final RowColumnMeasurePolicy defaultMeasurePolicy = RowColumnImplKt.rowColumnMeasurePolicy(2,
             new ArrangementLambda(0, Arrangement.Top), 0f, new HorizontalCrossAxisAlignment(ui.Alignments.start));
 }

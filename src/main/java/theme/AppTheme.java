@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import androidx.compose.material3.u_2;
+import androidx.compose.material3.ColorScheme;
 
 import kotlin.jvm.functions.Function2;
 
@@ -21,7 +21,7 @@ public final class AppTheme {
         if ((defaults & 2) != 0) {
             dynamic = true;
         }
-        u_2 scheme = dynamic && Build.VERSION.SDK_INT >= 31 ? u_2.dynamic(ctx, dark) : dark ? u_2.DARK : u_2.LIGHT;
-        composer.provide(u_2.class, scheme, () -> ((Function2) content).invoke(c, 6));
+        ColorScheme scheme = dynamic && Build.VERSION.SDK_INT >= 31 ? ColorScheme.dynamic(ctx, dark) : dark ? ColorScheme.DARK : ColorScheme.LIGHT;
+        composer.provide(ColorScheme.class, scheme, () -> ((Function2) content).invoke(c, 6));
     }
 }

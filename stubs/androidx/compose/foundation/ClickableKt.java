@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.ClickableKt (Modifier.clickable).
 package androidx.compose.foundation;
 
-import androidx.compose.foundation.layout.b_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -19,8 +19,8 @@ public final class ClickableKt implements ui.Modifier {
     }
 
     public static Function0 onClick(Object mod) {
-        while (mod instanceof b_2) {
-            mod = ((b_2) mod).prev;
+        while (mod instanceof SizeKt) {
+            mod = ((SizeKt) mod).prev;
         }
         return mod instanceof ClickableKt ? ((ClickableKt) mod).onClick : null;
     }

@@ -1,7 +1,7 @@
 package app.lambda;
 
 import androidx.activity.Cancellable;
-import androidx.compose.ui.platform.m1_2;
+import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -76,7 +76,7 @@ public final class DispatchTask implements x0_2 {
                 }
             default:
                 {
-                    ((m1_2) payload).a.invoke();
+                    ((DisposableSaveableStateRegistry) payload).onDispose.invoke();
                     return;
                 }
         }

@@ -2,8 +2,10 @@ package app.push;
 
 import android.os.Message;
 
-import androidx.compose.material3.u_2;
-import androidx.compose.material3.x0_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.ui.layout.LayoutKt;
 
 import com.drararen.main.MainActivity;
 
@@ -104,7 +106,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                     }
                 }
                 g0.m_2 baseModifier = g0.m_2.b;
-                g0.p_2 boxModifier = androidx.compose.foundation.layout.b_2.a(baseModifier);
+                g0.p_2 boxModifier = SizeKt.fillMaxSize(baseModifier);
                 d0_2 impl = (d0_2) composer;
                 impl.a0(733328855);
                 g0.g_2 alignment = g0.a_2.a;
@@ -114,7 +116,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                 y1_2 localMap = impl.p();
                 z0.l_2.o.getClass();
                 z0.j_2 nodeFactory = z0.k_2.b;
-                c0.d_2 boxContent = androidx.compose.ui.layout.a_2.k(boxModifier);
+                c0.d_2 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
                 // Nodes can be emitted only when the composer's applier is a v.c_2. Otherwise
                 // a0_2.I() runs and a NullPointerException ends the call.
                 boolean validApplier = impl.a instanceof v.c_2;
@@ -140,7 +142,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                 // The surface's content is a kind-0 MessageListScreen built from this instance's
                 // fields, so the header sees the same messages, activity, title and compact flag
                 // as the list.
-                x0_2.a(androidx.compose.foundation.layout.b_2.a(baseModifier), u_2.b(impl).a(), 0L,
+                SurfaceKt.Surface(SizeKt.fillMaxSize(baseModifier), ColorScheme.current(impl).getBackground(), 0L,
                         z4.b_2.n(impl, 283837722, new MessageListScreen(compact, mainActivity, this.title, messages)), impl, 12582918, 122);
                 impl.a0(-1697410796);
                 // One box is drawn per message, in list order. An empty list draws only the
@@ -160,7 +162,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                         return;
                     }
                     Message message = (Message) messageIterator.next();
-                    g0.p_2 itemModifier = androidx.compose.foundation.layout.b_2.a(baseModifier);
+                    g0.p_2 itemModifier = SizeKt.fillMaxSize(baseModifier);
                     impl.a0(733328855);
                     y_2 itemMeasurePolicy = m.m_2.b(alignment, false, impl);
                     impl.a0(-1323940314);
@@ -168,7 +170,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                     y1_2 itemLocalMap = impl.p();
                     z0.l_2.o.getClass();
                     z0.j_2 itemNodeFactory = z0.k_2.b;
-                    c0.d_2 itemContent = androidx.compose.ui.layout.a_2.k(itemModifier);
+                    c0.d_2 itemContent = LayoutKt.modifierMaterializerOf(itemModifier);
                     if (!validApplier) {
                         a0_2.I();
                         throw null;

@@ -5,7 +5,8 @@ import static org.junit.Assert.*;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import androidx.compose.ui.platform.j1_2;
+import androidx.compose.ui.platform.ComposeView;
+
 import com.drararen.main.MainActivity;
 import helpers.ComposeHelpers;
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public class ComposeLambdasTest {
     private MainActivity withBackHandler(boolean enabled, List<String> pressed) {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(c);
-        j1_2 view = new j1_2(c.get());
+        ComposeView view = new ComposeView(c.get());
         view.setContent(ComposeHelpers.composableLambdaInstance(1, (Function2) (composer, changed) -> {
             o0_2.a(enabled, () -> pressed.add("back"), (v.k_2) composer, 0, 0);
             return Unit.INSTANCE;

@@ -12,11 +12,12 @@ import android.webkit.WebChromeClient;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.support.CameraComponent;
-import androidx.compose.foundation.layout.b_2;
-import androidx.compose.material3.l0_2;
-import androidx.compose.material3.u_2;
-import androidx.compose.ui.platform.j1_2;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.compose.foundation.layout.RowColumnImplKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import collections.SequenceFactory;
@@ -83,7 +84,6 @@ import runtime.StateResult;
 import sequences.Sequences;
 
 import state.SavedStateLookups;
-import state.SavedStateOwner;
 
 import supply.StateSupplier;
 
@@ -165,7 +165,7 @@ public final class MainActivity extends ComponentActivity {
         // Bit 1 of arg12 forces composing even when the composer could skip.
         if ((arg12 & 1) != 0 || !i0.getSkipping()) {
 
-            Modifier columnModifier = b_2.a(ModifierCompanion.INSTANCE);
+            Modifier columnModifier = SizeKt.fillMaxSize(ModifierCompanion.INSTANCE);
             VerticalArrangement verticalArrangement = Arrangement.Center;
             HorizontalAlignment horizontal = Alignments.centerHorizontally;
 
@@ -183,7 +183,7 @@ public final class MainActivity extends ComponentActivity {
                 Object obj = i0.rememberedValue();
                 if (cond || obj == ComposerDefaults.EMPTY) {
                     HorizontalCrossAxisAlignment crossAxisAlignment = new HorizontalCrossAxisAlignment(horizontal);
-                    obj = androidx.compose.foundation.layout.a_2.d(2, new ArrangementLambda(0, verticalArrangement), verticalArrangement.spacing, crossAxisAlignment);
+                    obj = RowColumnImplKt.rowColumnMeasurePolicy(2, new ArrangementLambda(0, verticalArrangement), verticalArrangement.spacing, crossAxisAlignment);
                     i0.updateRememberedValue(obj);
                 }
 
@@ -196,7 +196,7 @@ public final class MainActivity extends ComponentActivity {
             int compositeKeyHash = i0.compoundKeyHash;
             CompositionContext compositionLocalMap = i0.currentCompositionLocalMap();
             NodeFactory nodeFactory = ComposeUiNodeSetters.nodeFactory;
-            ComposableLambda materializerOf = androidx.compose.ui.layout.a_2.k(columnModifier);
+            ComposableLambda materializerOf = LayoutKt.modifierMaterializerOf(columnModifier);
             if (!(i0.applier instanceof Applier)) {
                 StringBuilders.invalidApplier();
                 throw null;
@@ -219,7 +219,7 @@ public final class MainActivity extends ComponentActivity {
             }
             materializerOf.invoke(new ContentLambda(i0), i0, 0);
             i0.startReplaceableGroup(2058660585);
-            l0_2.a(b_2.c(64), u_2.b(i0).b(), 0.0f, u_2.b(i0).e(), 0, i0, 6, 20);
+            ProgressIndicatorKt.CircularProgressIndicator(SizeKt.width(64), ColorScheme.current(i0).getSecondary(), 0.0f, ColorScheme.current(i0).getSurfaceVariant(), 0, i0, 6, 20);
 
             // The four ends close, in order, group 2058660585, the reusable node, group
             // -1323940314 and group -483455358.
@@ -402,18 +402,18 @@ public final class MainActivity extends ComponentActivity {
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.fillParams;
         ViewGroup contentView = (ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content);
         View child = contentView.getChildAt(0);
-        j1_2 composeView = null;
+        ComposeView composeView = null;
 
         // An existing ComposeView is reused; otherwise a new one is built and attached.
-        if (child instanceof j1_2) {
-            composeView = (j1_2) child;
+        if (child instanceof ComposeView) {
+            composeView = (ComposeView) child;
         }
 
         if (composeView != null) {
-            ((j1_2)composeView).setParentCompositionContext(null);
-            ((j1_2)composeView).setContent(composable);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composable);
         } else {
-            j1_2 composeView2 = new j1_2(this);
+            ComposeView composeView2 = new ComposeView(this);
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(composable);
             View decorView = this.getWindow().getDecorView();
@@ -423,11 +423,11 @@ public final class MainActivity extends ComponentActivity {
             if (compositionViewModelStore == null) {
                 CrashReporterHolder.setLifecycleOwner(decorView, this);
             }
-            if ((ViewModelStoreOwner) Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, ViewTreeViewModelStoreOwner.parentResolver), ViewTreeViewModelStoreOwner.ownerResolver)) == null) {
+            if (Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, ViewTreeViewModelStoreOwner.parentResolver), ViewTreeViewModelStoreOwner.ownerResolver)) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
 
-            if ((SavedStateOwner) Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, SavedStateLookups.parentResolver), SavedStateLookups.ownerResolver)) == null) {
+            if (Sequences.firstOrNull(Sequences.mapNotNull(SequenceFactory.generate(decorView, SavedStateLookups.parentResolver), SavedStateLookups.ownerResolver)) == null) {
                 StringBuilders.setSavedStateOwner(decorView, this);
             }
             this.setContentView(composeView2, LayoutDefaults.fillParams);

@@ -6,7 +6,8 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
-import androidx.compose.ui.platform.j1_2;
+
+import androidx.compose.ui.platform.ComposeView;
 import java.util.concurrent.TimeUnit;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
@@ -33,7 +34,7 @@ public class AppStart {
             Thread.sleep(4000);
             shadowOf(Looper.getMainLooper()).idle();
             System.out.println("Screen:");
-            print(((j1_2) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root, "  ");
+            print(((ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).root, "  ");
             System.out.println("Events recorded:");
             try (Cursor c = StatsDatabase.dbHelper.getReadableDatabase().rawQuery("SELECT name, params FROM events", null)) {
                 while (c.moveToNext()) {

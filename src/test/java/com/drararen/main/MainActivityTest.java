@@ -13,8 +13,9 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import androidx.compose.material3.u_2;
-import androidx.compose.ui.platform.j1_2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.platform.ComposeView;
 
 import app.push.CrashReporter;
 import app.push.MessageListScreen;
@@ -70,8 +71,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static j1_2 view(Activity a) {
-        return (j1_2) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+    private static ComposeView view(Activity a) {
+        return (ComposeView) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private static g0_2 box(Activity a) {
@@ -87,7 +88,7 @@ public class MainActivityTest {
         assertEquals(1, view(a).root.children.size());
         assertEquals(1, box(a).children.size());
         g0_2 surface = box(a).children.get(0);
-        assertEquals(u_2.dynamic(a, false).a(), surface.color);
+        assertEquals(ColorScheme.dynamic(a, false).getBackground(), surface.color);
         assertEquals(1, surface.children.size());
         assertEquals("abc123", surface.children.get(0).text);
         String[] asked = shadowOf(a).getLastRequestedPermission().requestedPermissions;
@@ -102,7 +103,7 @@ public class MainActivityTest {
         MainActivity a = start(null);
         NavController list = new NavController();
         list.current = new Destination(RouteDefaults.INITIAL);
-        j1_2 v = new j1_2(a);
+        ComposeView v = new ComposeView(a);
         v.setContent(helpers.ComposeHelpers.composableLambdaInstance(1, new MessageListScreen(list, true, a, "x"), true));
         ((ViewGroup) a.findViewById(android.R.id.content)).addView(v);
         g0_2 column = v.root.children.get(0).children.get(0).children.get(0);
@@ -110,8 +111,8 @@ public class MainActivityTest {
         assertEquals(2, policy.orientation);
         assertSame(ui.Alignments.centerHorizontally, policy.cross.horizontal);
         g0_2 progress = column.children.get(0);
-        assertEquals(64f, ((androidx.compose.foundation.layout.b_2) progress.modifier).value, 0f);
-        assertEquals(u_2.LIGHT.b(), progress.color);
+        assertEquals(64f, ((SizeKt) progress.modifier).value, 0f);
+        assertEquals(ColorScheme.LIGHT.getSecondary(), progress.color);
     }
 
     @Test

@@ -22,14 +22,14 @@ import state.SavedStateLookups;
 import state.SavedStateOwner;
 import unnamed.CrashReporterHolder;
 
-public class j1_2 extends FrameLayout {
+public class ComposeView extends FrameLayout {
     static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
     public final z0.g0_2 root = new z0.g0_2();
     public v.d0_2 composer;
-    public m1_2 registry;
+    public DisposableSaveableStateRegistry registry;
     private c0.d_2 content;
 
-    public j1_2(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 
@@ -64,15 +64,15 @@ public class j1_2 extends FrameLayout {
         if (composer == null) {
             SavedStateOwner owner = (SavedStateOwner) Sequences.firstOrNull(Sequences.mapNotNull(
                     SequenceFactory.generate(this, SavedStateLookups.parentResolver), SavedStateLookups.ownerResolver));
-            registry = owner == null ? null : new m1_2(owner, "SaveableStateRegistry:" + getId());
+            registry = owner == null ? null : new DisposableSaveableStateRegistry(owner, "SaveableStateRegistry:" + getId());
             CompositionContext locals = new CompositionContext(new HashMap<>(), new CoroutineContext(new JobImpl(null), MAIN))
                     .with(Context.class, getContext())
                     .with(LifecycleOwner.class, CrashReporterHolder.getLifecycleOwner(this))
-                    .with(m1_2.class, registry);
+                    .with(DisposableSaveableStateRegistry.class, registry);
             composer = new v.d0_2(new Applier(root), locals);
         }
         v.d0_2 c = composer;
-        m1_2 reg = registry;
+        DisposableSaveableStateRegistry reg = registry;
         c.composeRoot((composer, changed) -> {
             if (reg != null) {
                 c.disposableEffect(reg, s -> new DispatchTask(4, reg));

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerImpl;
 
-public final class x0_2 {
-    public static void a(g0.p_2 mod, long color, long contentColor, Object content, v.k_2 c, int changed, int defaults) {
+public final class SurfaceKt {
+    public static void Surface(g0.p_2 mod, long color, long contentColor, Object content, v.k_2 c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startNode(-513881741, mod).color = color;
         ((Function2) content).invoke(c, 0);

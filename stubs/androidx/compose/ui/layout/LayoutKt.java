@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
-public final class a_2 {
-    public static ComposableLambda k(g0.p_2 mod) {
+public final class LayoutKt {
+    public static ComposableLambda modifierMaterializerOf(g0.p_2 mod) {
         return new ComposableLambda(0, null) {
             @Override
             public Object G(Object updater, Object composer, Object changed) {

@@ -4,8 +4,8 @@ package androidx.compose.foundation.layout;
 import layout.HorizontalCrossAxisAlignment;
 import layout.RowColumnMeasurePolicy;
 
-public final class a_2 {
-    public static RowColumnMeasurePolicy d(int orientation, Object arrangement, float spacing, HorizontalCrossAxisAlignment cross) {
+public final class RowColumnImplKt {
+    public static RowColumnMeasurePolicy rowColumnMeasurePolicy(int orientation, Object arrangement, float spacing, HorizontalCrossAxisAlignment cross) {
         return new RowColumnMeasurePolicy(orientation, arrangement, spacing, cross);
     }
 }

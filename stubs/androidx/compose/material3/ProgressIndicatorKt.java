@@ -3,8 +3,8 @@ package androidx.compose.material3;
 
 import runtime.ComposerImpl;
 
-public final class l0_2 {
-    public static void a(g0.p_2 mod, long color, float strokeWidth, long trackColor, int cap, v.k_2 c, int changed, int defaults) {
+public final class ProgressIndicatorKt {
+    public static void CircularProgressIndicator(g0.p_2 mod, long color, float strokeWidth, long trackColor, int cap, v.k_2 c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startNode(-1797254592, mod).color = color;
         composer.endNode();

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 
 import state.SavedStateOwner;
 
-public final class m1_2 {
-    public final Function0 a;
+public final class DisposableSaveableStateRegistry {
+    public final Function0 onDispose;
     private final HashMap<String, ArrayList<Object>> restored = new HashMap<>();
     private final LinkedHashMap<String, List<Function0>> providers = new LinkedHashMap<>();
 
-    public m1_2(SavedStateOwner owner, String key) {
+    public DisposableSaveableStateRegistry(SavedStateOwner owner, String key) {
         Bundle b = owner.consumeRestoredStateForKey(key);
         if (b != null) {
             for (String k : b.keySet()) {
@@ -28,7 +28,7 @@ public final class m1_2 {
             }
         }
         owner.registerSavedStateProvider(key, this::save);
-        a = () -> {
+        onDispose = () -> {
             owner.unregisterSavedStateProvider(key);
             return Unit.INSTANCE;
         };
