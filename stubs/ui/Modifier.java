@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.Modifier under its readable name.
+// Stand-in for androidx.compose.ui.Modifier.
 package ui;
 
-public interface Modifier extends g0.p_2 {
+public interface Modifier {
 }

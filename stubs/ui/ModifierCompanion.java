@@ -1,6 +1,6 @@
-// Stand-in for androidx.compose.ui.Modifier.Companion under its readable name.
+// Stand-in for androidx.compose.ui.Modifier.Companion (the empty modifier).
 package ui;
 
-public final class ModifierCompanion {
-    public static final g0.m_2 INSTANCE = g0.m_2.b;
+public final class ModifierCompanion implements Modifier {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 }

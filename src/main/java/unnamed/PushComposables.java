@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import runtime.ComposerImpl;
 
+import ui.Modifier;
+import ui.ModifierCompanion;
+
 /** The app's UI pieces: the title bar and one message item, each a clickable text. */
 public final class PushComposables {
     public static void titleBar(String title, Object modifier, Function0 onAction, v.k_2 c, int changed, int defaults) {
@@ -22,7 +25,7 @@ public final class PushComposables {
     private static void row(int key, String text, Object modifier, Function0 action, v.k_2 c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startReplaceableGroup(key);
-        TextKt.Text(text, ClickableKt.clickable(modifier != null ? (g0.p_2) modifier : g0.m_2.b, action), c);
+        TextKt.Text(text, ClickableKt.clickable(modifier != null ? (Modifier) modifier : ModifierCompanion.INSTANCE, action), c);
         composer.end(false);
     }
 }

@@ -5,16 +5,18 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function0;
 
+import ui.Modifier;
+
 public final class ClickableKt implements ui.Modifier {
-    public final g0.p_2 prev;
+    public final Modifier prev;
     public final Function0 onClick;
 
-    ClickableKt(g0.p_2 prev, Function0 onClick) {
+    ClickableKt(Modifier prev, Function0 onClick) {
         this.prev = prev;
         this.onClick = onClick;
     }
 
-    public static ui.Modifier clickable(g0.p_2 mod, Function0 onClick) {
+    public static ui.Modifier clickable(Modifier mod, Function0 onClick) {
         return new ClickableKt(mod, onClick);
     }
 

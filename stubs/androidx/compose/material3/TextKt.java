@@ -3,8 +3,10 @@ package androidx.compose.material3;
 
 import runtime.ComposerImpl;
 
+import ui.Modifier;
+
 public final class TextKt {
-    public static void Text(String text, g0.p_2 mod, v.k_2 c) {
+    public static void Text(String text, Modifier mod, v.k_2 c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startNode(-2055108902, mod).text = text;
         composer.endNode();

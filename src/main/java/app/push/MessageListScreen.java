@@ -20,6 +20,11 @@ import kotlin.jvm.internal.Lambda;
 
 import lambdas.IndexedLambda;
 
+import ui.Alignment;
+import ui.BiasAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
+
 import unnamed.PushComposables;
 import unnamed.o0_2;
 
@@ -105,11 +110,11 @@ public final class MessageListScreen extends Lambda implements Function2 {
                         return;
                     }
                 }
-                g0.m_2 baseModifier = g0.m_2.b;
-                g0.p_2 boxModifier = SizeKt.fillMaxSize(baseModifier);
+                ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+                Modifier boxModifier = SizeKt.fillMaxSize(baseModifier);
                 d0_2 impl = (d0_2) composer;
                 impl.a0(733328855);
-                g0.g_2 alignment = g0.a_2.a;
+                BiasAlignment alignment = Alignment.TopStart;
                 y_2 measurePolicy = m.m_2.b(alignment, false, impl);
                 impl.a0(-1323940314);
                 int compositeHash = impl.N;
@@ -162,7 +167,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                         return;
                     }
                     Message message = (Message) messageIterator.next();
-                    g0.p_2 itemModifier = SizeKt.fillMaxSize(baseModifier);
+                    Modifier itemModifier = SizeKt.fillMaxSize(baseModifier);
                     impl.a0(733328855);
                     y_2 itemMeasurePolicy = m.m_2.b(alignment, false, impl);
                     impl.a0(-1323940314);

@@ -5,8 +5,10 @@ import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
+import ui.Modifier;
+
 public final class LayoutKt {
-    public static ComposableLambda modifierMaterializerOf(g0.p_2 mod) {
+    public static ComposableLambda modifierMaterializerOf(Modifier mod) {
         return new ComposableLambda(0, null) {
             @Override
             public Object G(Object updater, Object composer, Object changed) {
