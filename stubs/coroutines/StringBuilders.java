@@ -7,7 +7,7 @@ import com.drararen.main.R;
 
 public final class StringBuilders {
     public static void invalidApplier() {
-        w6.a0_2.I();
+        throw new IllegalStateException("Invalid applier");
     }
 
     public static void setSavedStateOwner(View view, Object owner) {

@@ -7,11 +7,13 @@ import app.lambda.DispatchTask;
 
 import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
+
+import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 
 public final class ComposeHelpers {
-    public static Object rememberSaveable(Object[] inputs, Function0 init, v.k_2 c) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer c) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startReplaceableGroup(-202053668);
         String key = Integer.toString(composer.compoundKeyHash, 36);
@@ -29,7 +31,7 @@ public final class ComposeHelpers {
         return value;
     }
 
-    public static ComposableLambda composableLambda(v.k_2 c, int key, Object block) {
+    public static ComposableLambda composableLambda(Composer c, int key, Object block) {
         return new ComposableLambda(key, block);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy under its readable name.
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy (marker).
 package measure;
 
-public interface MeasurePolicy extends x0.y_2 {
+public interface MeasurePolicy {
 }

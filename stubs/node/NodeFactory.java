@@ -1,5 +1,13 @@
-// Stand-in for ComposeUiNode.Constructor under its readable name.
+// Stand-in for ComposeUiNode.Constructor (the node factory).
 package node;
 
-public class NodeFactory extends z0.j_2 {
+import kotlin.jvm.functions.Function0;
+
+import z0.g0_2;
+
+public class NodeFactory implements Function0 {
+    @Override
+    public Object invoke() {
+        return new g0_2();
+    }
 }

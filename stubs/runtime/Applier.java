@@ -5,7 +5,7 @@ import java.util.ArrayDeque;
 
 import z0.g0_2;
 
-public final class Applier implements v.c_2 {
+public final class Applier {
     public final g0_2 root;
     g0_2 node;
     int count;

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime.Composer.
+// Stand-in for androidx.compose.runtime.Composer (marker).
 package runtime;
 
-public interface Composer extends v.k_2 {
+public interface Composer {
 }

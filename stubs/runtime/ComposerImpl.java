@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import node.NodeFactory;
+
 import z0.g0_2;
 
 public class ComposerImpl implements Composer, v.f0_2 {
@@ -23,9 +25,8 @@ public class ComposerImpl implements Composer, v.f0_2 {
     static volatile int composing;
 
     public final Applier applier;
-    public final Object a;
-    public boolean inserting, M;
-    public int compoundKeyHash, N;
+    public boolean inserting;
+    public int compoundKeyHash;
     public final CompositionContext parentContext;
     CompositionContext locals;
 
@@ -69,17 +70,16 @@ public class ComposerImpl implements Composer, v.f0_2 {
 
     public ComposerImpl(Applier applier, CompositionContext parent) {
         this.applier = applier;
-        this.a = applier;
         this.parentContext = parent;
         this.locals = parent;
     }
 
     private void setInserting(boolean b) {
-        inserting = M = b;
+        inserting = b;
     }
 
     private void setHash(int h) {
-        compoundKeyHash = N = h;
+        compoundKeyHash = h;
     }
 
     public void composeRoot(Function2 block) {
@@ -272,7 +272,7 @@ public class ComposerImpl implements Composer, v.f0_2 {
         start(125);
     }
 
-    public void createNode(z0.j_2 factory) {
+    public void createNode(NodeFactory factory) {
         g0_2 node = (g0_2) factory.invoke();
         g.node = node;
         applier.insert(node);

@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import context.CoroutineContext;
 
-public final class CompositionContext implements v.y1_2 {
+public final class CompositionContext {
     private final HashMap<Object, Object> map;
     private final CoroutineContext effect;
 

@@ -8,7 +8,7 @@ import coroutines.JobKey;
 import kt.KotlinHelpers;
 
 public final class ErrorReporter {
-    public static void launch(Object key, Object block, v.k_2 c) {
+    public static void launch(Object key, Object block, Composer c) {
         ComposerImpl composer = (ComposerImpl) c;
         CoroutineContext eff = composer.parentContext.getEffectCoroutineContext();
         composer.disposableEffect(key, s -> {

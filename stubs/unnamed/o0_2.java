@@ -16,11 +16,13 @@ import app.lambda.LayoutLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+
+import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 
 public final class o0_2 {
-    public static void n0(v.k_2 c, Object value, z0.i_2 setter) {
+    public static void n0(Composer c, Object value, z0.i_2 setter) {
         ComposerImpl composer = (ComposerImpl) c;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), value)) {
             composer.updateRememberedValue(value);
@@ -28,7 +30,7 @@ public final class o0_2 {
         }
     }
 
-    public static void a(boolean enabled, Function0 onBack, v.k_2 c, int changed, int defaults) {
+    public static void a(boolean enabled, Function0 onBack, Composer c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(-361453782);
         Object state = composer.rememberedValue();

@@ -1,15 +1,17 @@
 package lambdas;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /** App lambda group; kind 11 removes its item from the message list. */
 public final class IndexedLambda extends Lambda implements Function0 {
-    final e0.w_2 list;
+    final SnapshotStateList list;
     final Object item;
 
-    public IndexedLambda(e0.w_2 list, int kind, Object item) {
+    public IndexedLambda(SnapshotStateList list, int kind, Object item) {
         super(0);
         this.list = list;
         this.item = item;

@@ -8,11 +8,12 @@ import androidx.compose.material3.ColorScheme;
 
 import kotlin.jvm.functions.Function2;
 
+import runtime.Composer;
 import runtime.ComposerImpl;
 
 /** The app's theme: picks the colour scheme and provides it to the content. */
 public final class AppTheme {
-    public static void render(boolean dark, boolean dynamic, Object content, v.k_2 c, int changed, int defaults) {
+    public static void render(boolean dark, boolean dynamic, Object content, Composer c, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) c;
         Context ctx = (Context) composer.consume(Context.class);
         if ((defaults & 1) != 0) {

@@ -8,6 +8,8 @@ import android.os.Looper;
 
 import java.util.LinkedHashMap;
 
+import runtime.Composer;
+
 public final class AppInitializer {
     public static void post(Runnable runnable) {
         new Handler(Looper.getMainLooper()).post(runnable);
@@ -25,7 +27,7 @@ public final class AppInitializer {
         return info != null && info.isConnected();
     }
 
-    public static void setNodeValue(v.k_2 c, Object value, z0.i_2 setter) {
+    public static void setNodeValue(Composer c, Object value, z0.i_2 setter) {
         o0_2.n0(c, value, setter);
     }
 }

@@ -3,6 +3,8 @@ package androidx.compose.material3;
 
 import android.content.Context;
 
+import runtime.Composer;
+
 public final class ColorScheme {
     public static final ColorScheme LIGHT = new ColorScheme(0xFFFFFBFE, 0xFF625B71, 0xFFE7E0EC);
     public static final ColorScheme DARK = new ColorScheme(0xFF1C1B1F, 0xFFCCC2DC, 0xFF49454F);
@@ -26,7 +28,7 @@ public final class ColorScheme {
         return surfaceVariant;
     }
 
-    public static ColorScheme current(v.k_2 c) {
+    public static ColorScheme current(Composer c) {
         Object scheme = ((runtime.ComposerImpl) c).consume(ColorScheme.class);
         return scheme != null ? (ColorScheme) scheme : LIGHT;
     }

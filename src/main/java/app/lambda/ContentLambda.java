@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import unnamed.o0_2;
+import runtime.Composer;
 
-import v.k_2;
+import unnamed.o0_2;
 
 public final class ContentLambda extends Lambda implements Function2 {
     public final boolean expanded;
@@ -25,7 +25,7 @@ public final class ContentLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        k_2 composerImpl = (k_2) composer;
+        Composer composerImpl = (Composer) composer;
         ((Number) changed).intValue();
         // Sets bit 0 of the flags before calling a again with the same expanded state and dismiss
         // action; for example, 4 becomes 5.

@@ -5,11 +5,14 @@ import android.os.Message;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.SurfaceKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.layout.LayoutKt;
 
 import com.drararen.main.MainActivity;
 
-import e0.w_2;
+import coroutines.StringBuilders;
+
+import helpers.ComposeHelpers;
 
 import java.util.ListIterator;
 
@@ -18,7 +21,20 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import lambdas.ComposableLambda;
 import lambdas.IndexedLambda;
+
+import layout.BoxMeasurePolicy;
+
+import measure.MeasurePolicy;
+
+import node.NodeFactory;
+
+import runtime.Applier;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.CompositionContext;
+import runtime.SkippableUpdater;
 
 import ui.Alignment;
 import ui.BiasAlignment;
@@ -27,14 +43,6 @@ import ui.ModifierCompanion;
 
 import unnamed.PushComposables;
 import unnamed.o0_2;
-
-import v.d0_2;
-import v.s2_2;
-import v.y1_2;
-
-import w6.a0_2;
-
-import x0.y_2;
 
 /**
  * Compose content of the message screen: kind 0 draws the header part,
@@ -46,12 +54,12 @@ public final class MessageListScreen extends Lambda implements Function2 {
      * so argument order alone decides which part is drawn.
      */
     public final int kind;
-    public final w_2 messages;
+    public final SnapshotStateList messages;
     public final boolean compact;
     public final MainActivity activity;
     public final String title;
 
-    public MessageListScreen(boolean compact, MainActivity mainActivity, String str, w_2 messages) {
+    public MessageListScreen(boolean compact, MainActivity mainActivity, String str, SnapshotStateList messages) {
         super(2);
         this.kind = 0;
         this.compact = compact;
@@ -60,7 +68,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
         this.messages = messages;
     }
 
-    public MessageListScreen(w_2 messages, boolean compact, MainActivity mainActivity, String str) {
+    public MessageListScreen(SnapshotStateList messages, boolean compact, MainActivity mainActivity, String str) {
         super(2);
         this.kind = 1;
         this.messages = messages;
@@ -70,140 +78,137 @@ public final class MessageListScreen extends Lambda implements Function2 {
     }
 
     /**
-     * When (changed & 11) equals 2 and the composer reports through B() that it may skip, V() is
+     * When (changed & 11) equals 2 and the composer reports through getSkipping() that it may skip, skipToGroupEnd() is
      * called and nothing below runs.
      */
-    public final void renderContent(v.k_2 composer, int changed) {
+    public final void renderContent(Composer composer, int changed) {
         Integer zero = 0;
         int kind = this.kind;
-        w_2 messages = this.messages;
+        SnapshotStateList messages = this.messages;
         MainActivity mainActivity = this.activity;
         boolean compact = this.compact;
         switch (kind) {
             case 0:
                 if ((changed & 11) == 2) {
-                    d0_2 skipComposer = (d0_2) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.V();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
-                // Each branch passes its own key to a0, and the single u(false) after the branches
+                // Each branch passes its own key to startReplaceableGroup, and the single end(false) after the branches
                 // serves both, so the two keys must stay distinct.
                 if (compact) {
-                    d0_2 compactComposer = (d0_2) composer;
-                    compactComposer.a0(-857396233);
+                    ComposerImpl compactComposer = (ComposerImpl) composer;
+                    compactComposer.startReplaceableGroup(-857396233);
                     mainActivity.Column(compactComposer, 8);
                 } else {
-                    d0_2 titleComposer = (d0_2) composer;
-                    titleComposer.a0(-857396171);
+                    ComposerImpl titleComposer = (ComposerImpl) composer;
+                    titleComposer.startReplaceableGroup(-857396171);
                     PushComposables.titleBar(this.title, null, new MessageQueueHandler(messages), titleComposer, 48, 0);
                 }
-                d0_2 endComposer = (d0_2) composer;
-                endComposer.u(false);
+                ComposerImpl endComposer = (ComposerImpl) composer;
+                endComposer.end(false);
                 return;
             default:
                 if ((changed & 11) == 2) {
-                    d0_2 skipComposer = (d0_2) composer;
-                    if (skipComposer.B()) {
-                        skipComposer.V();
+                    ComposerImpl skipComposer = (ComposerImpl) composer;
+                    if (skipComposer.getSkipping()) {
+                        skipComposer.skipToGroupEnd();
                         return;
                     }
                 }
                 ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
                 Modifier boxModifier = SizeKt.fillMaxSize(baseModifier);
-                d0_2 impl = (d0_2) composer;
-                impl.a0(733328855);
+                ComposerImpl impl = (ComposerImpl) composer;
+                impl.startReplaceableGroup(733328855);
                 BiasAlignment alignment = Alignment.TopStart;
-                y_2 measurePolicy = m.m_2.b(alignment, false, impl);
-                impl.a0(-1323940314);
-                int compositeHash = impl.N;
-                y1_2 localMap = impl.p();
-                z0.l_2.o.getClass();
-                z0.j_2 nodeFactory = z0.k_2.b;
-                c0.d_2 boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
-                // Nodes can be emitted only when the composer's applier is a v.c_2. Otherwise
-                // a0_2.I() runs and a NullPointerException ends the call.
-                boolean validApplier = impl.a instanceof v.c_2;
+                MeasurePolicy measurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(alignment, false, impl);
+                impl.startReplaceableGroup(-1323940314);
+                int compositeHash = impl.compoundKeyHash;
+                CompositionContext localMap = impl.currentCompositionLocalMap();
+                NodeFactory nodeFactory = z0.k_2.b;
+                ComposableLambda boxContent = LayoutKt.modifierMaterializerOf(boxModifier);
+                // Nodes can be emitted only when the composer's applier is an Applier. Otherwise
+                // invalidApplier() runs and a NullPointerException ends the call.
+                boolean validApplier = impl.applier instanceof Applier;
                 if (!validApplier) {
-                    a0_2.I();
+                    StringBuilders.invalidApplier();
                     throw null;
                 }
-                impl.c0();
-                if (impl.M) {
-                    impl.o(nodeFactory);
+                impl.startReusableNode();
+                if (impl.inserting) {
+                    impl.createNode(nodeFactory);
                 } else {
-                    impl.m0();
+                    impl.useNode();
                 }
                 o0_2.n0(impl, measurePolicy, z0.k_2.f);
                 o0_2.n0(impl, localMap, z0.k_2.e);
                 z0.i_2 hashSetter = z0.k_2.i;
-                if (impl.M || !Intrinsics.areEqual(impl.E(), compositeHash)) {
-                    impl.k0(compositeHash);
-                    impl.c(compositeHash, hashSetter);
+                if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeHash)) {
+                    impl.updateRememberedValue(compositeHash);
+                    impl.apply(compositeHash, hashSetter);
                 }
-                boxContent.G(new s2_2(impl), impl, zero);
-                impl.a0(2058660585);
+                boxContent.invoke(new SkippableUpdater(impl), impl, zero);
+                impl.startReplaceableGroup(2058660585);
                 // The surface's content is a kind-0 MessageListScreen built from this instance's
                 // fields, so the header sees the same messages, activity, title and compact flag
                 // as the list.
                 SurfaceKt.Surface(SizeKt.fillMaxSize(baseModifier), ColorScheme.current(impl).getBackground(), 0L,
-                        z4.b_2.n(impl, 283837722, new MessageListScreen(compact, mainActivity, this.title, messages)), impl, 12582918, 122);
-                impl.a0(-1697410796);
+                        ComposeHelpers.composableLambda(impl, 283837722, new MessageListScreen(compact, mainActivity, this.title, messages)), impl, 12582918, 122);
+                impl.startReplaceableGroup(-1697410796);
                 // One box is drawn per message, in list order. An empty list draws only the
                 // surface.
                 ListIterator listIterator = messages.listIterator();
                 while (true) {
-                    e0.d0_2 messageIterator = (e0.d0_2) listIterator;
-                    if (!messageIterator.hasNext()) {
+                    if (!listIterator.hasNext()) {
                         // These five calls follow the five opening calls made before the loop
-                        // (four a0 and one c0). Any opening call added or removed above needs a
+                        // (four startReplaceableGroup and one startReusableNode). Any opening call added or removed above needs a
                         // matching change here.
-                        impl.u(false);
-                        impl.u(false);
-                        impl.u(true);
-                        impl.u(false);
-                        impl.u(false);
+                        impl.end(false);
+                        impl.end(false);
+                        impl.end(true);
+                        impl.end(false);
+                        impl.end(false);
                         return;
                     }
-                    Message message = (Message) messageIterator.next();
+                    Message message = (Message) listIterator.next();
                     Modifier itemModifier = SizeKt.fillMaxSize(baseModifier);
-                    impl.a0(733328855);
-                    y_2 itemMeasurePolicy = m.m_2.b(alignment, false, impl);
-                    impl.a0(-1323940314);
-                    int itemHash = impl.N;
-                    y1_2 itemLocalMap = impl.p();
-                    z0.l_2.o.getClass();
-                    z0.j_2 itemNodeFactory = z0.k_2.b;
-                    c0.d_2 itemContent = LayoutKt.modifierMaterializerOf(itemModifier);
+                    impl.startReplaceableGroup(733328855);
+                    MeasurePolicy itemMeasurePolicy = BoxMeasurePolicy.rememberBoxMeasurePolicy(alignment, false, impl);
+                    impl.startReplaceableGroup(-1323940314);
+                    int itemHash = impl.compoundKeyHash;
+                    CompositionContext itemLocalMap = impl.currentCompositionLocalMap();
+                    NodeFactory itemNodeFactory = z0.k_2.b;
+                    ComposableLambda itemContent = LayoutKt.modifierMaterializerOf(itemModifier);
                     if (!validApplier) {
-                        a0_2.I();
+                        StringBuilders.invalidApplier();
                         throw null;
                     }
-                    impl.c0();
-                    if (impl.M) {
-                        impl.o(itemNodeFactory);
+                    impl.startReusableNode();
+                    if (impl.inserting) {
+                        impl.createNode(itemNodeFactory);
                     } else {
-                        impl.m0();
+                        impl.useNode();
                     }
                     o0_2.n0(impl, itemMeasurePolicy, z0.k_2.f);
                     o0_2.n0(impl, itemLocalMap, z0.k_2.e);
                     z0.i_2 itemHashSetter = z0.k_2.i;
-                    if (impl.M || !Intrinsics.areEqual(impl.E(), itemHash)) {
-                        impl.k0(itemHash);
-                        impl.c(itemHash, itemHashSetter);
+                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), itemHash)) {
+                        impl.updateRememberedValue(itemHash);
+                        impl.apply(itemHash, itemHashSetter);
                     }
-                    itemContent.G(new s2_2(impl), impl, zero);
-                    impl.a0(2058660585);
+                    itemContent.invoke(new SkippableUpdater(impl), impl, zero);
+                    impl.startReplaceableGroup(2058660585);
                     // Each item gets an IndexedLambda built from the whole list, the constant 11
                     // and this message.
                     PushComposables.messageItem(null, message, new IndexedLambda(messages, 11, message), impl, 64, 1);
-                    impl.u(false);
+                    impl.end(false);
                     // Each item makes four opening calls and four calls here. Keep both sets in
                     // step.
-                    impl.u(true);
-                    impl.u(false);
-                    impl.u(false);
+                    impl.end(true);
+                    impl.end(false);
+                    impl.end(false);
                 }
         }
     }
@@ -215,10 +220,10 @@ public final class MessageListScreen extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                renderContent((v.k_2) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
             default:
-                renderContent((v.k_2) composer, ((Number) changed).intValue());
+                renderContent((Composer) composer, ((Number) changed).intValue());
                 return Unit.INSTANCE;
         }
     }

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+
+import runtime.Composer;
 import s1.i_2;
 import ui.Alignments;
 import unnamed.o0_2;
@@ -57,7 +59,7 @@ public class ComposeLambdasTest {
         started.add(c);
         ComposeView view = new ComposeView(c.get());
         view.setContent(ComposeHelpers.composableLambdaInstance(1, (Function2) (composer, changed) -> {
-            o0_2.a(enabled, () -> pressed.add("back"), (v.k_2) composer, 0, 0);
+            o0_2.a(enabled, () -> pressed.add("back"), (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         }, true));
         ((ViewGroup) c.get().findViewById(android.R.id.content)).addView(view);

@@ -11,7 +11,7 @@ public final class LayoutKt {
     public static ComposableLambda modifierMaterializerOf(Modifier mod) {
         return new ComposableLambda(0, null) {
             @Override
-            public Object G(Object updater, Object composer, Object changed) {
+            public Object invoke(Object updater, Object composer, Object changed) {
                 ((runtime.ComposerImpl) composer).apply(mod, z0.k_2.g);
                 return Unit.INSTANCE;
             }

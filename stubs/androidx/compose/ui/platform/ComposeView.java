@@ -15,7 +15,10 @@ import app.lambda.DispatchTask;
 import collections.SequenceFactory;
 import context.CoroutineContext;
 import coroutines.JobImpl;
+
+import lambdas.ComposableLambda;
 import runtime.Applier;
+import runtime.ComposerImpl;
 import runtime.CompositionContext;
 import sequences.Sequences;
 import state.SavedStateLookups;
@@ -25,9 +28,9 @@ import unnamed.CrashReporterHolder;
 public class ComposeView extends FrameLayout {
     static final Executor MAIN = r -> new Handler(Looper.getMainLooper()).post(r);
     public final z0.g0_2 root = new z0.g0_2();
-    public v.d0_2 composer;
+    public ComposerImpl composer;
     public DisposableSaveableStateRegistry registry;
-    private c0.d_2 content;
+    private ComposableLambda content;
 
     public ComposeView(Context context) {
         super(context);
@@ -36,7 +39,7 @@ public class ComposeView extends FrameLayout {
     public void setParentCompositionContext(Object parent) {
     }
 
-    public void setContent(c0.d_2 content) {
+    public void setContent(ComposableLambda content) {
         this.content = content;
         if (isAttachedToWindow()) {
             compose();
@@ -69,9 +72,9 @@ public class ComposeView extends FrameLayout {
                     .with(Context.class, getContext())
                     .with(LifecycleOwner.class, CrashReporterHolder.getLifecycleOwner(this))
                     .with(DisposableSaveableStateRegistry.class, registry);
-            composer = new v.d0_2(new Applier(root), locals);
+            composer = new ComposerImpl(new Applier(root), locals);
         }
-        v.d0_2 c = composer;
+        ComposerImpl c = composer;
         DisposableSaveableStateRegistry reg = registry;
         c.composeRoot((composer, changed) -> {
             if (reg != null) {

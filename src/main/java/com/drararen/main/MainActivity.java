@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowColumnImplKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
@@ -52,9 +54,6 @@ import layout.VerticalArrangement;
 
 import measure.MeasurePolicy;
 
-import nav.Destination;
-import nav.NavController;
-
 import node.ComposeUiNodeSetters;
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -74,7 +73,6 @@ import runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
 import runtime.CompositionContext;
-import runtime.ContentLambda;
 import runtime.ErrorReporter;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdateScope;
@@ -98,6 +96,8 @@ import unnamed.AppInitializer;
 import unnamed.CrashReporterHolder;
 
 import app.util.net.AppUtils;
+
+import runtime.SkippableUpdater;
 
 import webview.FileChooserState;
 
@@ -217,7 +217,7 @@ public final class MainActivity extends ComponentActivity {
                 i0.updateRememberedValue(compositeKeyHash);
                 i0.apply(compositeKeyHash, hashSetter);
             }
-            materializerOf.invoke(new ContentLambda(i0), i0, 0);
+            materializerOf.invoke(new SkippableUpdater(i0), i0, 0);
             i0.startReplaceableGroup(2058660585);
             ProgressIndicatorKt.CircularProgressIndicator(SizeKt.width(64), ColorScheme.current(i0).getSecondary(), 0.0f, ColorScheme.current(i0).getSurfaceVariant(), 0, i0, 6, 20);
 
@@ -248,17 +248,17 @@ public final class MainActivity extends ComponentActivity {
 
 
         i0.startReplaceableGroup(-492369756);
-        Object navHostController = i0.rememberedValue();
+        Object rememberedList = i0.rememberedValue();
         Object obj3 = ComposerDefaults.EMPTY;
-        // The nav controller is built once on first composition and reused after that.
-        if (navHostController == obj3) {
-            NavController controller = new NavController();
-            navHostController = controller;
-            controller.current = new Destination(RouteDefaults.INITIAL);
-            i0.updateRememberedValue(navHostController);
+        // The message list is built once on first composition and reused after that.
+        if (rememberedList == obj3) {
+            SnapshotStateList list = new SnapshotStateList();
+            rememberedList = list;
+            list.current = new StateListStateRecord(RouteDefaults.INITIAL);
+            i0.updateRememberedValue(rememberedList);
         }
         i0.end(false);
-        NavController w2 = (NavController) navHostController;
+        SnapshotStateList messages = (SnapshotStateList) rememberedList;
 
 
         i0.startReplaceableGroup(773894976);
@@ -290,7 +290,7 @@ public final class MainActivity extends ComponentActivity {
         Object effectParam = new DeferredSdkStart(hasPermission, deviceUniqueId, this, s, state3, hasPermissionState, null);
         ErrorReporter.launch(0, effectParam, i0);
 
-        AppTheme.render(false, false, ComposeHelpers.composableLambda(i0, -1987105957, new MessageListScreen(w2, hasPermission, this, deviceUniqueId)), i0, 384, 3);
+        AppTheme.render(false, false, ComposeHelpers.composableLambda(i0, -1987105957, new MessageListScreen(messages, hasPermission, this, deviceUniqueId)), i0, 384, 3);
 
         ScopeUpdateScope scopeUpdateScope = i0.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListStateRecord;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.push.CrashReporter;
@@ -32,8 +34,6 @@ import layout.RowColumnMeasurePolicy;
 import mockwebserver3.MockResponse;
 import mockwebserver3.MockWebServer;
 import mockwebserver3.RecordedRequest;
-import nav.Destination;
-import nav.NavController;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,8 +101,8 @@ public class MainActivityTest {
     @Test
     public void startingScreenShowsSpinnerColumn() {
         MainActivity a = start(null);
-        NavController list = new NavController();
-        list.current = new Destination(RouteDefaults.INITIAL);
+        SnapshotStateList list = new SnapshotStateList();
+        list.current = new StateListStateRecord(RouteDefaults.INITIAL);
         ComposeView v = new ComposeView(a);
         v.setContent(helpers.ComposeHelpers.composableLambdaInstance(1, new MessageListScreen(list, true, a, "x"), true));
         ((ViewGroup) a.findViewById(android.R.id.content)).addView(v);

@@ -1,13 +1,13 @@
 // Stand-in for the SnapshotStateList's state record (its backing list).
-package nav;
+package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class Destination {
+public final class StateListStateRecord {
     public final ArrayList<Object> list;
 
-    public Destination(Object initial) {
+    public StateListStateRecord(Object initial) {
         list = new ArrayList<>((Collection<?>) initial);
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList: a write recomposes.
-package e0;
+package androidx.compose.runtime.snapshots;
 
 import java.util.AbstractList;
 
 import runtime.ComposerImpl;
 
-public class w_2 extends AbstractList<Object> {
-    public nav.Destination current;
+public class SnapshotStateList extends AbstractList<Object> {
+    public StateListStateRecord current;
 
     @Override
     public Object get(int index) {
@@ -32,7 +32,7 @@ public class w_2 extends AbstractList<Object> {
     }
 
     @Override
-    public d0_2 listIterator() {
-        return new d0_2(this);
+    public StateListIterator listIterator() {
+        return new StateListIterator(this);
     }
 }

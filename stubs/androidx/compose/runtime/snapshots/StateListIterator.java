@@ -1,13 +1,13 @@
 // Stand-in for androidx.compose.runtime.snapshots.StateListIterator, over a copy of the list.
-package e0;
+package androidx.compose.runtime.snapshots;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class d0_2 implements ListIterator<Object> {
+public final class StateListIterator implements ListIterator<Object> {
     private final ListIterator<Object> it;
 
-    public d0_2(w_2 list) {
+    public StateListIterator(SnapshotStateList list) {
         it = new ArrayList<>(list.current.list).listIterator();
     }
 

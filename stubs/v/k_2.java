@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.Composer (marker).
-package v;
-
-public interface k_2 {
-}
