@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 import coroutines.Job;
 import coroutines.JobKey;
 
-public class CoroutineContext implements g6.j_2 {
+public class CoroutineContext {
     public final Job job;
     public final Executor executor;
 

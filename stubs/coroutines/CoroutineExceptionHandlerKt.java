@@ -1,8 +1,10 @@
 // Stand-in for kotlinx.coroutines.CoroutineExceptionHandlerKt, only handleCoroutineException.
 package coroutines;
 
+import context.CoroutineContext;
+
 public final class CoroutineExceptionHandlerKt {
-    public static void handleCoroutineException(g6.j_2 context, Throwable t) {
+    public static void handleCoroutineException(CoroutineContext context, Throwable t) {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, t);
     }

@@ -5,6 +5,8 @@ import context.CoroutineContext;
 import coroutines.Job;
 import coroutines.JobImpl;
 import coroutines.JobKey;
+
+import kotlinx.coroutines.internal.ContextScope;
 import kt.KotlinHelpers;
 
 public final class ErrorReporter {
@@ -12,7 +14,7 @@ public final class ErrorReporter {
         ComposerImpl composer = (ComposerImpl) c;
         CoroutineContext eff = composer.parentContext.getEffectCoroutineContext();
         composer.disposableEffect(key, s -> {
-            Job job = KotlinHelpers.launch(new kotlinx.coroutines.internal.d_2(eff.plus(new JobImpl((Job) eff.get(JobKey.INSTANCE)))), block);
+            Job job = KotlinHelpers.launch(new ContextScope(eff.plus(new JobImpl((Job) eff.get(JobKey.INSTANCE)))), block);
             return (v.x0_2) job::cancel;
         });
     }

@@ -1,10 +1,12 @@
 // Stand-in for androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller.
 package runtime;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 public final class ScopeHolder implements v.x0_2 {
     public final coroutines.CoroutineScope scope;
 
-    public ScopeHolder(kotlinx.coroutines.internal.d_2 scope) {
+    public ScopeHolder(ContextScope scope) {
         this.scope = scope;
     }
 

@@ -6,17 +6,19 @@ import com.google.android.gms.tasks.Task;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.internal.UndeliveredElementException;
+
 public final class c2_2 {
     public static v.z0_2 u(Function0 defaultFactory) {
         return new v.z0_2(defaultFactory);
     }
 
-    public static b6.l_2 p(Function1 handler, Object element, b6.l_2 prev) {
+    public static UndeliveredElementException p(Function1 handler, Object element, UndeliveredElementException prev) {
         try {
             handler.invoke(element);
         } catch (Throwable t) {
             if (prev == null) {
-                return new b6.l_2("Undelivered element handler failed on " + element, t);
+                return new UndeliveredElementException("Undelivered element handler failed on " + element, t);
             }
             prev.addSuppressed(t);
         }

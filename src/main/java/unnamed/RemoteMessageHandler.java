@@ -210,7 +210,7 @@ public class RemoteMessageHandler implements OnSuccessListener, OnFailureListene
 
         EventReporter session = new EventReporter(app);
         payload = session;
-        session.primaryExecutor.submit(new androidx.activity.h_2(session, 1, "enter_app", 7));
+        session.primaryExecutor.submit(new NamedEventTask(session, 1, "enter_app", 7));
     }
 
     public final void sendEvent(String eventName, Map<String, String> extraData) {
@@ -267,7 +267,7 @@ public class RemoteMessageHandler implements OnSuccessListener, OnFailureListene
             long timestamp = logging.Logger.wallClockBase + (SystemClock.elapsedRealtime() - logging.Logger.elapsedBase);
             entity = new EventEntity(timestamp, eventName, sanitized);
         }
-        androidx.fragment.app.j_2 task = new androidx.fragment.app.j_2(session, 23, entity);
+        DownloadEventTask task = new DownloadEventTask(session, 23, entity);
         session.primaryExecutor.submit(task);
     }
 

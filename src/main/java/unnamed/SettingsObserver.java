@@ -58,7 +58,7 @@ public final class SettingsObserver extends ContentObserver {
             return;
         }
 
-        TaskHelper.submit(new androidx.fragment.app.j_2(this, 19, segment));
+        TaskHelper.submit(new DownloadEventTask(this, 19, segment));
     }
 
     // Follows up to 20 302 redirects recursively; returns the original URL on failure

@@ -88,7 +88,7 @@ public class CpiManagerTest {
 
     @Test public void skipsUnfinishedAndInstalled() throws Exception {
         SettingsObserver so = new SettingsObserver(app, null);
-        new androidx.fragment.app.j_2(so, 19, download("/a.apk", DownloadManager.STATUS_RUNNING)).run();
+        new DownloadEventTask(so, 19, download("/a.apk", DownloadManager.STATUS_RUNNING)).run();
         assertTrue(SettingsObserver.queuedSegments.isEmpty() && SettingsObserver.lastPath == null);
         server.enqueue(new MockResponse.Builder().body("{}").build());
         PackageInfo pi = new PackageInfo();

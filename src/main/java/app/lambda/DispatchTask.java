@@ -1,6 +1,7 @@
 package app.lambda;
 
 import androidx.activity.Cancellable;
+import androidx.compose.runtime.saveable.SaveableStateRegistryEntry;
 import androidx.compose.ui.platform.DisposableSaveableStateRegistry;
 
 import java.util.Collection;
@@ -43,7 +44,7 @@ public final class DispatchTask implements x0_2 {
                 }
                 return;
             case 1:
-                ((d0.e_2) (d0.c_2) payload).a();
+                ((SaveableStateRegistryEntry) payload).unregister();
                 return;
             case 2:
                 ((f0_2) payload).a();

@@ -3,16 +3,16 @@ package app.lambda;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
-import b6.l_2;
+import context.CoroutineContext;
 
 import coroutines.CoroutineExceptionHandlerKt;
-
-import g6.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
 import m.e0_2;
 import m.j0_2;
@@ -82,8 +82,8 @@ public final class LayoutLambda extends Lambda implements Function1 {
                     // context to handleCoroutineException, otherwise nothing is reported.
                     Throwable cause = (Throwable) value;
                     Function1 handler = (Function1) receiver;
-                    j_2 context = (j_2) arg2;
-                    l_2 exception = c2_2.p(handler, arg1, null);
+                    CoroutineContext context = (CoroutineContext) arg2;
+                    UndeliveredElementException exception = c2_2.p(handler, arg1, null);
                     if (exception != null) {
                         CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
                     }

@@ -8,6 +8,8 @@ import app.util.net.AppUtils;
 import com.drararen.main.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
+import coroutines.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -16,7 +18,7 @@ import w6.z_2;
 /**
  * Reports that a push message arrived, taking its id from the payload's bundle.
  */
-public final class ArriveMessageTask extends i6.i_2 implements Function2 {
+public final class ArriveMessageTask extends SuspendLambda implements Function2 {
     final MyFirebaseMessagingService $service;
     final RemoteMessage $payload;
 

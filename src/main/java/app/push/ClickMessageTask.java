@@ -4,6 +4,8 @@ import app.util.net.AppUtils;
 
 import com.drararen.main.MainActivity;
 
+import coroutines.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +14,7 @@ import w6.z_2;
 /**
  * Reports a click on the message identified by $messageId through AppUtils.sendFirebaseEvent.
  */
-public final class ClickMessageTask extends i6.i_2 implements Function2 {
+public final class ClickMessageTask extends SuspendLambda implements Function2 {
     final MainActivity $context;
     final String $messageId;
 

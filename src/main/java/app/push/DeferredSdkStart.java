@@ -8,13 +8,14 @@ import com.android.mobox.Mobox;
 import com.drararen.main.MainActivity;
 
 import coroutines.CoroutineScope;
+import coroutines.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.StateHandle;
 
 /** The App's launched effect: starts the SDK, asks for notifications, then ends the starting state. */
-public final class DeferredSdkStart extends i6.i_2 implements Function2 {
+public final class DeferredSdkStart extends SuspendLambda implements Function2 {
     final boolean hasPermission;
     final String deviceUniqueId;
     final MainActivity activity;

@@ -4,12 +4,14 @@ import app.util.net.AppUtils;
 
 import com.drararen.main.MyFirebaseMessagingService;
 
+import coroutines.SuspendLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import w6.z_2;
 
-public final class TokenUploadTask extends i6.i_2 implements Function2 {
+public final class TokenUploadTask extends SuspendLambda implements Function2 {
     final String $token;
 
     final MyFirebaseMessagingService $service;

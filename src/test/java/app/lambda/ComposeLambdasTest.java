@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.internal.UndeliveredElementException;
 import layout.HorizontalCrossAxisAlignment;
 import org.junit.After;
 import org.junit.Test;
@@ -134,7 +136,7 @@ public class ComposeLambdasTest {
         try {
             RuntimeException x = new RuntimeException("x");
             new LayoutLambda((Function1) e -> { throw x; }, "el", null, 4).invoke(null);
-            assertTrue(got.get(0) instanceof b6.l_2);
+            assertTrue(got.get(0) instanceof UndeliveredElementException);
             assertSame(x, got.get(0).getCause());
             new LayoutLambda((Function1) e -> null, "el", null, 4).invoke(null);
             assertEquals(1, got.size());

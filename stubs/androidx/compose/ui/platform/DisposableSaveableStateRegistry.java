@@ -3,6 +3,8 @@ package androidx.compose.ui.platform;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistryEntry;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,9 +41,9 @@ public final class DisposableSaveableStateRegistry {
         return values == null || values.isEmpty() ? null : values.remove(0);
     }
 
-    public d0.e_2 register(String key, Function0 provider) {
+    public SaveableStateRegistryEntry register(String key, Function0 provider) {
         providers.computeIfAbsent(key, k -> new ArrayList<>()).add(provider);
-        return new d0.e_2(this, key, provider);
+        return new SaveableStateRegistryEntry(this, key, provider);
     }
 
     public void unregister(String key, Function0 provider) {

@@ -15,6 +15,8 @@ import coroutines.JobKey;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import org.json.JSONObject;
 
 import unnamed.AppContext;
@@ -45,8 +47,8 @@ public class AppUtils {
         return WebSettings.getDefaultUserAgent(AppContext.application);
     }
 
-    public static kotlinx.coroutines.internal.d_2 createScope(CoroutineContext c) {
-        return new kotlinx.coroutines.internal.d_2(c.get(JobKey.INSTANCE) != null ? c : c.plus(new JobImpl(null)));
+    public static ContextScope createScope(CoroutineContext c) {
+        return new ContextScope(c.get(JobKey.INSTANCE) != null ? c : c.plus(new JobImpl(null)));
     }
 
     /**

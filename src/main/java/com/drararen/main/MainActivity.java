@@ -97,6 +97,8 @@ import unnamed.CrashReporterHolder;
 
 import app.util.net.AppUtils;
 
+import kotlinx.coroutines.internal.ContextScope;
+
 import runtime.SkippableUpdater;
 
 import webview.FileChooserState;
@@ -271,8 +273,8 @@ public final class MainActivity extends ComponentActivity {
             Job parentJob = (Job) effectContext.get(jobKey);
             // The scope's job is a child of the composition's effect job, so work in the scope
             // ends when the composition does.
-            kotlinx.coroutines.internal.d_2 d2 = AppUtils.createScope(effectContext.plus(new JobImpl(parentJob)).plus(emptyContext));
-            ScopeHolder scopeHolder = new ScopeHolder(d2);
+            ContextScope scope = AppUtils.createScope(effectContext.plus(new JobImpl(parentJob)).plus(emptyContext));
+            ScopeHolder scopeHolder = new ScopeHolder(scope);
             i0.updateRememberedValue(scopeHolder);
             obj = scopeHolder;
         }

@@ -1,8 +1,8 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda, only the members this app calls.
-package i6;
+package coroutines;
 
-public abstract class i_2 implements g6.e_2 {
-    public i_2(int arity, g6.e_2 completion) {
+public abstract class SuspendLambda implements g6.e_2 {
+    public SuspendLambda(int arity, g6.e_2 completion) {
     }
 
     public abstract g6.e_2 e(Object value, g6.e_2 completion);

@@ -1,17 +1,13 @@
-package androidx.activity;
+package unnamed;
 
 import java.util.ArrayList;
 
-import unnamed.EventEntity;
-import unnamed.EventReporter;
-import unnamed.StatsDatabase;
-
 // Stores the session's named event (enter_app) with no parameters.
-public final class h_2 implements Runnable {
+public final class NamedEventTask implements Runnable {
     public final Object owner;
     public final Object name;
 
-    public h_2(Object owner, int a, Object name, int b) {
+    public NamedEventTask(Object owner, int a, Object name, int b) {
         this.owner = owner;
         this.name = name;
     }

@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package unnamed;
 
 import android.app.DownloadManager;
 import android.content.Context;
@@ -6,21 +6,13 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
 
-import unnamed.AppInfo;
-import unnamed.EventEntity;
-import unnamed.EventReporter;
-import unnamed.FileWatcher;
-import unnamed.PackageCheckTask;
-import unnamed.SettingsObserver;
-import unnamed.StatsDatabase;
-
 // Merged runnable: kind 19 checks a changed download, kind 23 stores an event.
-public final class j_2 implements Runnable {
+public final class DownloadEventTask implements Runnable {
     public final Object owner;
     public final int kind;
     public final Object arg;
 
-    public j_2(Object owner, int kind, Object arg) {
+    public DownloadEventTask(Object owner, int kind, Object arg) {
         this.owner = owner;
         this.kind = kind;
         this.arg = arg;

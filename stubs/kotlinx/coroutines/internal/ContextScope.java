@@ -3,10 +3,10 @@ package kotlinx.coroutines.internal;
 
 import context.CoroutineContext;
 
-public final class d_2 implements coroutines.CoroutineScope {
+public final class ContextScope implements coroutines.CoroutineScope {
     private final CoroutineContext context;
 
-    public d_2(CoroutineContext context) {
+    public ContextScope(CoroutineContext context) {
         this.context = context;
     }
 

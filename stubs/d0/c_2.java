@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.runtime.saveable.SaveableStateRegistry.Entry.
-package d0;
-
-public interface c_2 {
-}
