@@ -22,7 +22,7 @@ public final class AppTheme {
         if ((defaults & 2) != 0) {
             dynamic = true;
         }
-        ColorScheme scheme = dynamic && Build.VERSION.SDK_INT >= 31 ? ColorScheme.dynamic(ctx, dark) : dark ? ColorScheme.DARK : ColorScheme.LIGHT;
+        ColorScheme scheme = dynamic && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? ColorScheme.dynamic(ctx, dark) : dark ? ColorScheme.DARK : ColorScheme.LIGHT;
         composer.provide(ColorScheme.class, scheme, () -> ((Function2) content).invoke(c, 6));
     }
 }

@@ -98,7 +98,7 @@ public final class CpiManager {
             filter.addDataScheme("package");
             // On API 26 and later registration goes through ReceiverCompat, and older versions
             // register directly on the context.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ReceiverCompat.registerReceiver(context, (PackageChangeReceiver) this.account, filter);
             } else {
                 context.registerReceiver((PackageChangeReceiver) this.account, filter);

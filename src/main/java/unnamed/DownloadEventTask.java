@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.net.Uri;
+import android.text.format.DateUtils;
 
 // Merged runnable: kind 19 checks a changed download, kind 23 stores an event.
 public final class DownloadEventTask implements Runnable {
@@ -46,7 +47,7 @@ public final class DownloadEventTask implements Runnable {
             long now = System.currentTimeMillis();
             String source = c.getString(c.getColumnIndexOrThrow(DownloadManager.COLUMN_URI));
             so.mainHandler.post(new PackageCheckTask(new FileWatcher(ctx.getPackageName()), pi.packageName, now,
-                    source, 1, now + 86400000L));
+                    source, 1, now + DateUtils.DAY_IN_MILLIS));
         } finally {
             AppInfo.closeQuietly(c);
         }

@@ -9,15 +9,15 @@ public final class NetworkUtils {
 
     public static NetworkUtils getNetworkInfo(Context c) {
         NetworkInfo ni = ((ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
-        NetworkType2 t;
+        NetworkType t;
         if (ni == null || !ni.isConnected()) {
-            t = NetworkType2.OFFLINE;
+            t = NetworkType.OFFLINE;
         } else if (ni.getType() == ConnectivityManager.TYPE_WIFI) {
-            t = NetworkType2.WIFI;
+            t = NetworkType.WIFI;
         } else if (ni.getType() == ConnectivityManager.TYPE_MOBILE) {
-            t = NetworkType2.MOBILE;
+            t = NetworkType.MOBILE;
         } else {
-            t = NetworkType2.UNKNOWN;
+            t = NetworkType.UNKNOWN;
         }
         NetworkUtils u = new NetworkUtils();
         u.type = t.name();

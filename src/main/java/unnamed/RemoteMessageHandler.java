@@ -96,7 +96,7 @@ public class RemoteMessageHandler implements OnSuccessListener, OnFailureListene
         this.kind = kind;
         switch (kind) {
             case 2:
-                payload = Build.VERSION.SDK_INT < 28 ? new versioned.VersionedDelegate(1) : new versioned.VersionedDelegate(0);
+                payload = Build.VERSION.SDK_INT < Build.VERSION_CODES.P ? new versioned.VersionedDelegate(1) : new versioned.VersionedDelegate(0);
                 break;
             case 3:
                 int version = Build.VERSION.SDK_INT;
@@ -295,7 +295,7 @@ public class RemoteMessageHandler implements OnSuccessListener, OnFailureListene
                 throw new JSONException("lightSettings don't have all three fields");
             }
             int color = Color.parseColor(arr.optString(0));
-            if (color == -16777216) {
+            if (color == Color.BLACK) {
                 throw new IllegalArgumentException("Transparent color is invalid");
             }
             result[0] = color;

@@ -74,7 +74,7 @@ public final class SettingsObserver extends ContentObserver {
                 conn.setInstanceFollowRedirects(false);
                 conn.setRequestProperty("User-Agent", userAgent);
                 conn.getContent();
-                if (conn.getResponseCode() == 302 && hops < 20) {
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_MOVED_TEMP && hops < 20) {
                     String location = conn.getHeaderField("Location");
                     return resolveRedirect(location, userAgent, hops + 1);
                 }

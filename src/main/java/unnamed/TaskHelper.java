@@ -23,7 +23,7 @@ public class TaskHelper {
     }
 
     public static void dispatch(Callback callback) {
-        ExecutorHolder2.executor.execute(callback::onResult);
+        SerialExecutorHolder.executor.execute(callback::onResult);
     }
 
     public static void run(Callback callback) {

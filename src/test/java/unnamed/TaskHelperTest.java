@@ -27,6 +27,6 @@ public class TaskHelperTest {
         ConfigCacheManager.configStore.urlConfig = new UrlConfig();
         ConfigCacheManager.configStore.urlConfig.baseUrl = "http://";
         var task = new UploadTask(new ReportEntry(new ReportItem()));
-        assertFalse(ExecutorHolder2.executor.submit(() -> task.doInBackground()).get(20, SECONDS));
+        assertFalse(SerialExecutorHolder.executor.submit(() -> task.doInBackground()).get(20, SECONDS));
     }
 }

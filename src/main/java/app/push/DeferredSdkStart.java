@@ -51,7 +51,7 @@ public final class DeferredSdkStart extends SuspendLambda implements Function2 {
             return Unit.INSTANCE;
         }
         Mobox.with(activity.getApplication());
-        if (Build.VERSION.SDK_INT >= 33
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 && activity.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
             activity.launcher.launch(Manifest.permission.POST_NOTIFICATIONS);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public abstract class ExecutorHolder2 {
+public abstract class SerialExecutorHolder {
     /**
      * One worker thread, so tasks run sequentially in submission order.
      */

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseArray;
 
-public enum NetworkType2 {
+public enum NetworkType {
     UNKNOWN(0),
     OFFLINE(1),
     WIFI(2),
@@ -15,12 +15,12 @@ public enum NetworkType2 {
     public final int code;
 
     static {
-        for (NetworkType2 type : values()) {
+        for (NetworkType type : values()) {
             byCode.put(type.code, type);
         }
     }
 
-    NetworkType2(int code) {
+    NetworkType(int code) {
         this.code = code;
     }
 }
