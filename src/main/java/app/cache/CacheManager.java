@@ -490,7 +490,7 @@ public final class CacheManager {
         }
         Task task;
         // An unknown version (0) also takes the older path. That path fails with
-        // MISSING_INSTANCEID_SERVICE when rpc.metadata.getIidImplementation() is 0; from 12000000 upward the messenger sends
+        // MISSING_INSTANCEID_SERVICE when the iid implementation is 0; from 12000000 the messenger sends
         // the bundle.
         if (gmsVersion < 12000000) {
             if (rpc.metadata.getIidImplementation() != 0) {
@@ -626,7 +626,7 @@ public final class CacheManager {
     }
 
     /**
-     * The rpc is built from the app's context; app.checkNotDeleted() runs before that context is read.
+     * The rpc is built from the app's context; checkNotDeleted() runs before that context is read.
      */
     public CacheManager(FirebaseApp app, com.google.firebase.messaging.Metadata metadata, Provider clientInfoProvider, Provider logTypeProvider, FirebaseInstallationsApi installations) {
         app.checkNotDeleted();

@@ -78,7 +78,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
     }
 
     /**
-     * When (changed & 11) equals 2 and the composer reports through getSkipping() that it may skip, skipToGroupEnd() is
+     * When (changed & 11) equals 2 and getSkipping() says the composer may skip, skipToGroupEnd() is
      * called and nothing below runs.
      */
     public final void renderContent(Composer composer, int changed) {
@@ -96,7 +96,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                         return;
                     }
                 }
-                // Each branch passes its own key to startReplaceableGroup, and the single end(false) after the branches
+                // Each branch starts its own keyed group, and the one end(false) after the branches
                 // serves both, so the two keys must stay distinct.
                 if (compact) {
                     ComposerImpl compactComposer = (ComposerImpl) composer;
@@ -163,7 +163,7 @@ public final class MessageListScreen extends Lambda implements Function2 {
                 while (true) {
                     if (!listIterator.hasNext()) {
                         // These five calls follow the five opening calls made before the loop
-                        // (four startReplaceableGroup and one startReusableNode). Any opening call added or removed above needs a
+                        // (four groups, one node). Any opening call added or removed above needs a
                         // matching change here.
                         impl.end(false);
                         impl.end(false);
