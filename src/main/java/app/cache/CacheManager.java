@@ -27,7 +27,6 @@ import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import com.google.firebase.inject.Provider;
 import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.installations.InstallationTokenResult;
-import com.google.firebase.messaging.DirectExecutor;
 import com.google.firebase.messaging.RegistrationReplyContinuation;
 import com.google.firebase.platforminfo.UserAgentPublisher;
 
@@ -347,7 +346,7 @@ public final class CacheManager {
     }
 
     public final Task addOnFailure(Task task) {
-        return task.continueWith(new DirectExecutor(10), new RegistrationReplyContinuation(8, this));
+        return task.continueWith(TaskExecutors.DIRECT, new RegistrationReplyContinuation(8, this));
     }
 
     public final RequestBuilder createRequestBuilder() {
